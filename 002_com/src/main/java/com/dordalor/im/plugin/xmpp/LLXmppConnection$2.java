@@ -1,0 +1,136 @@
+package com.dordalor.im.plugin.xmpp;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Runnable whose only work is calling do_login on the owning connection, so the login can be
+ * handed to whatever runs this task.
+ */
+public class LLXmppConnection$2 implements Runnable {
+    
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    
+    public final LLXmppConnection this$0;
+    
+    public LLXmppConnection$2(final LLXmppConnection this$0) {
+        final IncrementalChange change = $change;
+        // Assigned before the redirect check so the outer reference is set even when the
+        // constructor body is replaced.
+        this.this$0 = this$0;
+        if (change != null) {
+            final Object[] args = {
+                null, this$0,
+                new Object[0]
+            };
+            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$2;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            final Object[] bodyArgs = (Object[]) result[0];
+            bodyArgs[0] = this;
+            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$2;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)V", bodyArgs);
+        }
+    }
+    
+    @Override
+    public void run() {
+        final IncrementalChange change = $change;
+        // A loaded replacement takes over run entirely, and do_login below is then not called from
+        // here.
+        if (change != null) {
+            change._access$dispatch("run.()V", new Object[]{this});
+            return;
+        }
+        this$0.do_login();
+    }
+    
+    // Constructor entry point used by Instant Run when the class is reloaded
+    LLXmppConnection$2(final Object[] array, final InstantReloadException $static_reload_exception) {
+        final String s = (String)array[1];
+        // Only the two listed hash values build an instance. The first leaves this$0 null and the
+        // second takes it from array[2], while anything else throws InstantReloadException.
+        switch (s.hashCode()) {
+            case -1968665286:
+                this$0 = null;
+                break;
+            case -867062012:
+                this$0 = (LLXmppConnection) array[2];
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$2"));
+        }
+    }
+    
+    // Dispatches Instant Run calls to the Object super methods
+    public static Object access$super(LLXmppConnection$2 o, String s, Object... os) {
+        try {
+            Object o1;
+            switch (s.hashCode()) {
+                case -2128160755:
+                    o1 = o.super$toString();
+                    break;
+                case -1554832987:
+                    o.super$finalize();
+                    o1 = null;
+                    break;
+                case -1021472056:
+                    o.super$wait(((Number) os[0]).longValue());
+                    o1 = null;
+                    break;
+                case 201261558:
+                    o1 = o.super$getClass();
+                    break;
+                case 1403628309: {
+                    int hashCode = o.super$hashCode();
+                    o1 = new Integer(hashCode);
+                    break;
+                }
+                case 1814730534: {
+                    boolean equals = o.super$equals(os[0]);
+                    o1 = new Boolean(equals);
+                    break;
+                }
+                case 2025021518:
+                    o1 = o.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$2"));
+            }
+            return o1;
+        } catch (Throwable undeclared$) {
+            throw rethrow$(undeclared$);
+        }
+    }
+    
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow$(final Throwable x) throws T {
+        throw (T) x;
+    }
+    
+    private String super$toString() {
+        return super.toString();
+    }
+    
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+    
+    private void super$wait(final long n) throws InterruptedException {
+        super.wait(n);
+    }
+    
+    private Class super$getClass() {
+        return super.getClass();
+    }
+    
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+    
+    private boolean super$equals(final Object obj) {
+        return super.equals(obj);
+    }
+    
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}

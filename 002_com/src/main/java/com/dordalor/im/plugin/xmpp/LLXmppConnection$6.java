@@ -1,0 +1,32 @@
+package com.dordalor.im.plugin.xmpp;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+/**
+ * Runnable that logs out the enclosing connection, so logout can be posted to another thread or
+ * handler.
+ */
+public class LLXmppConnection$6
+  implements Runnable
+{
+  public static transient volatile IncrementalChange $change;
+  public static final long serialVersionUID = 0L;
+  public final LLXmppConnection this$0;
+  
+  public LLXmppConnection$6(LLXmppConnection this$0)
+  {
+    this.this$0 = this$0;
+  }
+  
+  @Override
+  public void run()
+  {
+    IncrementalChange change = $change;
+    // A non-null change takes over the call; the logout below is then skipped.
+    if (change != null) {
+      change._access$dispatch("run.()V", new Object[] { this });
+      return;
+    }
+    this$0.logout();
+  }
+}

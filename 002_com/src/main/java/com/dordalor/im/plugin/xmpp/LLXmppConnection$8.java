@@ -1,0 +1,32 @@
+package com.dordalor.im.plugin.xmpp;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+/**
+ * Runnable that starts do_login on the enclosing connection, letting login run off the caller's
+ * thread.
+ */
+public class LLXmppConnection$8
+  implements Runnable
+{
+  public static transient volatile IncrementalChange $change;
+  public static final long serialVersionUID = 0L;
+  public final LLXmppConnection this$0;
+  
+  public LLXmppConnection$8(LLXmppConnection this$0)
+  {
+    this.this$0 = this$0;
+  }
+  
+  @Override
+  public void run()
+  {
+    IncrementalChange change = $change;
+    // When a replacement is installed, do_login is not called from here.
+    if (change != null) {
+      change._access$dispatch("run.()V", new Object[] { this });
+      return;
+    }
+    this$0.do_login();
+  }
+}

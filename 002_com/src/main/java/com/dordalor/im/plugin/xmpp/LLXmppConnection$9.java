@@ -1,0 +1,33 @@
+package com.dordalor.im.plugin.xmpp;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+
+/**
+ * Runs access$800 and then do_login in that order; swapping them changes the state login starts
+ * from.
+ */
+public class LLXmppConnection$9
+  implements Runnable
+{
+  public static transient volatile IncrementalChange $change;
+  public static final long serialVersionUID = 0L;
+  public final LLXmppConnection this$0;
+  
+  public LLXmppConnection$9(LLXmppConnection this$0)
+  {
+    this.this$0 = this$0;
+  }
+  
+  @Override
+  public void run()
+  {
+    IncrementalChange change = $change;
+    // A replacement replaces both steps; neither access$800 nor do_login runs then.
+    if (change != null) {
+      change._access$dispatch("run.()V", new Object[] { this });
+      return;
+    }
+    LLXmppConnection.access$800(this$0);
+    this$0.do_login();
+  }
+}

@@ -1,0 +1,140 @@
+package com.dordalor.im.plugin.xmpp;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.ImErrorInfo;
+
+/**
+ * Runnable that ends the session after a login from another location. access$1500 runs first, and
+ * then disconnected is reported with code 603 and that reason as its message.
+ */
+public class XmppConnection$4$1 implements Runnable {
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final XmppConnection$4 this$1;
+
+    public XmppConnection$4$1(XmppConnection$4 xmppConnection$4) {
+        IncrementalChange incrementalChange = $change;
+        // The reference to the enclosing XmppConnection$4 is stored before the patch check, so it
+        // is set even when no patch is installed.
+        this.this$1 = xmppConnection$4;
+        if (incrementalChange == null) {
+            return;
+        }
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$4$1;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection$4, new Object[0]});
+        Object[] locals = (Object[]) args[0];
+        locals[0] = this;
+        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$4$1;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)V", locals);
+    }
+
+    @Override
+    public void run() {
+        IncrementalChange incrementalChange = $change;
+        // A patch replaces the whole body, and the return keeps the unpatched code from also
+        // running.
+        if (incrementalChange != null) {
+            incrementalChange._access$dispatch("run.()V", new Object[]{this});
+            return;
+        }
+        // access$1500 finishes before disconnected is called. Swapping the two lines would report
+        // the disconnect before access$1500 has run.
+        XmppConnection.access$1500(this.this$1.this$0);
+        this.this$1.this$0.disconnected(new ImErrorInfo(603, "logged in from another location"));
+    }
+
+    // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
+    XmppConnection$4$1(Object[] args, InstantReloadException e) {
+        String signature = (String) args[1];
+        switch (signature.hashCode()) {
+            case -1968665286:
+                // this$1 is final, so every branch must assign it; this branch leaves it null.
+                this.this$1 = null;
+                break;
+            case -1017675771:
+                this.this$1 = (XmppConnection$4) args[2];
+                break;
+            default:
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$4$1"));
+        }
+    }
+
+    /**
+     * Dispatches a signature, chosen by its hashCode, to the superclass method. An unknown
+     * signature throws InstantReloadException.
+     */
+    public static Object access$super(XmppConnection$4$1 instance, String signature, Object... args) {
+        try {
+            Object result;
+            switch (signature.hashCode()) {
+                case -2128160755:
+                    result = instance.super$toString();
+                    break;
+                case -1554832987:
+                    instance.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    instance.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = instance.super$getClass();
+                    break;
+                case 1403628309:
+                    {
+                        int hashCode = instance.super$hashCode();
+                        result = new Integer(hashCode);
+                        break;
+                    }
+                case 1814730534:
+                    {
+                        boolean equals = instance.super$equals(args[0]);
+                        result = new Boolean(equals);
+                        break;
+                    }
+                case 2025021518:
+                    result = instance.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$4$1"));
+            }
+            return result;
+        } catch (Throwable throwable) {
+            throw rethrow$(throwable);
+        }
+    }
+
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
+        throw (T) th;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
