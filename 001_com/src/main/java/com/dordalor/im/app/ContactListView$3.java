@@ -3,6 +3,7 @@ package com.dordalor.im.app;
 import android.content.DialogInterface;
 import android.os.RemoteException;
 
+import com.dordalor.im.R;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.dordalor.im.IContactListManager;
 import com.dordalor.im.util.LogCleaner;

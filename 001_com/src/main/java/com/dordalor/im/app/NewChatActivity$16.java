@@ -2,6 +2,7 @@ package com.dordalor.im.app;
 
 import android.app.AlertDialog;
 
+import com.dordalor.im.R;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 

@@ -18,6 +18,6 @@ public class XmppStreamHandler$5 implements PacketFilter {
       IncrementalChange change = $change;
       // Accepts every packet unless a replacement is installed in $change; in that case the call
       // is forwarded and its Boolean result decides.
-      return change != null?((Boolean)change.access$dispatch("accept.(Lorg/jivesoftware/smack/packet/Packet;)Z", new Object[]{this, packet})).booleanValue():true;
+      return change != null?((Boolean)change._access$dispatch("accept.(Lorg/jivesoftware/smack/packet/Packet;)Z", new Object[]{this, packet})).booleanValue():true;
    }
 }

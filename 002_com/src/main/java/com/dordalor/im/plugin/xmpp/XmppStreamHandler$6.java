@@ -24,7 +24,7 @@ public final class XmppStreamHandler$6 implements PacketExtensionProvider {
    public PacketExtension parseExtension(XmlPullParser parser) throws Exception {
       IncrementalChange change = $change;
       if(change != null) {
-         return (PacketExtension)change.access$dispatch("parseExtension.(Lorg/xmlpull/v1/XmlPullParser;)Lorg/jivesoftware/smack/packet/PacketExtension;", new Object[]{this, parser});
+         return (PacketExtension)change._access$dispatch("parseExtension.(Lorg/xmlpull/v1/XmlPullParser;)Lorg/jivesoftware/smack/packet/PacketExtension;", new Object[]{this, parser});
       }
       // Only attributes are read, so the parser is never advanced; child content is not consumed,
       // and an element without attributes yields a packet with none.
