@@ -1,0 +1,36 @@
+package com.dordalor.im.engine;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** A multi-user chat room and its members. */
+public class ChatGroup implements ImEntity {
+    private final Address mAddress;
+    private final String mName;
+    private final List<Contact> mMembers = new CopyOnWriteArrayList<Contact>();
+
+    public ChatGroup(Address address, String name) {
+        mAddress = address;
+        mName = name;
+    }
+
+    public Address getAddress() {
+        return mAddress;
+    }
+
+    public String getName() {
+        return mName;
+    }
+
+    public List<Contact> getMembers() {
+        return mMembers;
+    }
+
+    public void addMember(Contact contact) {
+        mMembers.add(contact);
+    }
+
+    public void removeMember(Contact contact) {
+        mMembers.remove(contact);
+    }
+}
