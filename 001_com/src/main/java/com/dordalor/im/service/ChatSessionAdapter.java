@@ -1,0 +1,170 @@
+package com.dordalor.im.service;
+
+import android.content.ContentResolver;
+import android.content.ContentValues;
+import android.os.RemoteException;
+
+import com.dordalor.im.IChatListener;
+import com.dordalor.im.IChatSession;
+import com.dordalor.im.engine.ChatGroup;
+import com.dordalor.im.engine.ChatSession;
+import com.dordalor.im.engine.Contact;
+import com.dordalor.im.engine.ImErrorInfo;
+import com.dordalor.im.engine.Message;
+import com.dordalor.im.engine.MessageListener;
+import com.dordalor.im.provider.Imps;
+
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+/** The service side of one chat: keeps its chat row and messages in the provider and tells the listeners. */
+public class ChatSessionAdapter extends IChatSession.Stub implements MessageListener {
+    private final ChatSessionManagerAdapter mManager;
+    private final ChatSession mSession;
+    private final ContentResolver mResolver;
+    private final boolean mIsGroup;
+    /** The contact row of the participant, which is also the chat's thread id. */
+    private final long mContactId;
+    private final List<IChatListener> mListeners = new CopyOnWriteArrayList<IChatListener>();
+
+    ChatSessionAdapter(ChatSessionManagerAdapter manager, ChatSession session) {
+        mManager = manager;
+        mSession = session;
+        mResolver = manager.mConn.mService.getContentResolver();
+        mIsGroup = session.getParticipant() instanceof ChatGroup;
+        Contact contact = mIsGroup
+                ? new Contact(session.getParticipant().getAddress(), ((ChatGroup) session.getParticipant()).getName())
+                : (Contact) session.getParticipant();
+        mContactId = manager.mConn.mContactListManager.getOrInsertContact(contact,
+                mIsGroup ? Imps.Contacts.TYPE_GROUP : Imps.Contacts.TYPE_NORMAL);
+        ContentValues values = new ContentValues();
+        values.put(Imps.Chats.CONTACT_ID, mContactId);
+        values.put(Imps.Chats.GROUP_CHAT, mIsGroup ? 1 : 0);
+        values.put(Imps.Chats.LAST_MESSAGE_DATE, System.currentTimeMillis());
+        if (mResolver.update(Imps.Chats.CONTENT_URI, values, "contact_id=?", threadArgs()) == 0) {
+            mResolver.insert(Imps.Chats.CONTENT_URI, values);
+        }
+        session.addMessageListener(this);
+    }
+
+    private String[] threadArgs() {
+        return new String[] {Long.toString(mContactId)};
+    }
+
+    public ChatSession getChatSession() {
+        return mSession;
+    }
+
+    public boolean isGroupChatSession() {
+        return mIsGroup;
+    }
+
+    public String getName() {
+        return mSession.getParticipant().getAddress().getBareAddress();
+    }
+
+    public long getId() {
+        return mContactId;
+    }
+
+    public void sendMessage(String text) {
+        Message message = new Message(text);
+        if (mManager.mConn.mConnection.getLoginUser() != null) {
+            message.setFrom(mManager.mConn.mConnection.getLoginUser().getAddress());
+        }
+        insertMessage(message, Imps.Messages.TYPE_OUTGOING, null);
+        mSession.sendMessageAsync(message);
+    }
+
+    public void markAsRead() {
+        ContentValues values = new ContentValues();
+        values.putNull(Imps.Chats.LAST_UNREAD_MESSAGE);
+        mResolver.update(Imps.Chats.CONTENT_URI, values, "contact_id=?", threadArgs());
+    }
+
+    public void leave() {
+        if (mIsGroup) {
+            mManager.mConn.mConnection.getChatGroupManager().leaveChatGroup((ChatGroup) mSession.getParticipant());
+        }
+        mSession.removeMessageListener(this);
+        mManager.mConn.mConnection.getChatSessionManager().closeChatSession(mSession);
+        mResolver.delete(Imps.Chats.CONTENT_URI, "contact_id=?", threadArgs());
+    }
+
+    public void inviteContact(String contact) {
+        if (mIsGroup) {
+            Contact invitee = mManager.mConn.mConnection.getContactListManager().getContact(contact);
+            mManager.mConn.mConnection.getChatGroupManager().inviteUser((ChatGroup) mSession.getParticipant(),
+                    invitee != null ? invitee : new Contact(new com.dordalor.im.engine.Address(contact), null));
+        }
+    }
+
+    public void registerChatListener(IChatListener listener) {
+        mListeners.add(listener);
+    }
+
+    public void unregisterChatListener(IChatListener listener) {
+        mListeners.remove(listener);
+    }
+
+    private void insertMessage(Message message, int type, String nickname) {
+        ContentValues values = new ContentValues();
+        values.put(Imps.Messages.THREAD_ID, mContactId);
+        values.put(Imps.Messages.NICKNAME, nickname);
+        values.put(Imps.Messages.BODY, message.getBody());
+        values.put(Imps.Messages.DATE, message.getDateTime().getTime());
+        values.put(Imps.Messages.TYPE, type);
+        values.put(Imps.Messages.PACKET_ID, message.getID());
+        mResolver.insert(Imps.Messages.CONTENT_URI, values);
+        ContentValues chat = new ContentValues();
+        chat.put(Imps.Chats.LAST_MESSAGE_DATE, message.getDateTime().getTime());
+        if (type == Imps.Messages.TYPE_INCOMING) {
+            chat.put(Imps.Chats.LAST_UNREAD_MESSAGE, message.getBody());
+        }
+        mResolver.update(Imps.Chats.CONTENT_URI, chat, "contact_id=?", threadArgs());
+    }
+
+    public boolean onIncomingMessage(ChatSession session, Message msg) {
+        String from = msg.getFrom() == null ? null
+                : mIsGroup ? msg.getFrom().getResource() : msg.getFrom().getBareAddress();
+        insertMessage(msg, msg.getType() == Message.TYPE_SENT ? Imps.Messages.TYPE_OUTGOING : Imps.Messages.TYPE_INCOMING, from);
+        for (IChatListener listener : mListeners) {
+            try {
+                listener.onIncomingMessage(this, msg);
+            } catch (RemoteException e) {
+                mListeners.remove(listener);
+            }
+        }
+        return true;
+    }
+
+    public void onIncomingReceipt(ChatSession session, String id) {
+        ContentValues values = new ContentValues();
+        values.put(Imps.Messages.IS_DELIVERED, 1);
+        mResolver.update(Imps.Messages.CONTENT_URI, values, "packet_id=?", new String[] {id});
+        for (IChatListener listener : mListeners) {
+            try {
+                listener.onIncomingReceipt(this, id);
+            } catch (RemoteException e) {
+                mListeners.remove(listener);
+            }
+        }
+    }
+
+    public void onReceiptsExpected(ChatSession session) {
+    }
+
+    public void onSendError(ChatSession session, Message msg, ImErrorInfo error) {
+        ContentValues values = new ContentValues();
+        values.put(Imps.Messages.ERROR_CODE, error.getCode());
+        values.put(Imps.Messages.ERROR_MESSAGE, error.getDescription());
+        mResolver.update(Imps.Messages.CONTENT_URI, values, "packet_id=?", new String[] {msg.getID()});
+        for (IChatListener listener : mListeners) {
+            try {
+                listener.onSendMessageError(this, msg, error);
+            } catch (RemoteException e) {
+                mListeners.remove(listener);
+            }
+        }
+    }
+}
