@@ -14,6 +14,8 @@ public interface IChatSession extends IInterface {
     void markAsRead() throws RemoteException;
     void leave() throws RemoteException;
     void inviteContact(String contact) throws RemoteException;
+    /** The chat's OTR session; null until the OTR layer runs. */
+    IOtrChatSession getOtrChatSession() throws RemoteException;
     void registerChatListener(IChatListener listener) throws RemoteException;
     void unregisterChatListener(IChatListener listener) throws RemoteException;
 

@@ -6,6 +6,7 @@ import android.os.RemoteException;
 
 import com.dordalor.im.IChatListener;
 import com.dordalor.im.IChatSession;
+import com.dordalor.im.IOtrChatSession;
 import com.dordalor.im.engine.ChatGroup;
 import com.dordalor.im.engine.ChatSession;
 import com.dordalor.im.engine.Contact;
@@ -97,6 +98,10 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
             mManager.mConn.mConnection.getChatGroupManager().inviteUser((ChatGroup) mSession.getParticipant(),
                     invitee != null ? invitee : new Contact(new com.dordalor.im.engine.Address(contact), null));
         }
+    }
+
+    public IOtrChatSession getOtrChatSession() {
+        return null;
     }
 
     public void registerChatListener(IChatListener listener) {
