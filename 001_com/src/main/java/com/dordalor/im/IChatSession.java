@@ -11,6 +11,8 @@ public interface IChatSession extends IInterface {
     String getName() throws RemoteException;
     long getId() throws RemoteException;
     void sendMessage(String text) throws RemoteException;
+    /** Sends the file at the URI into the chat. */
+    void offerData(String uri, String mimeType) throws RemoteException;
     void markAsRead() throws RemoteException;
     void leave() throws RemoteException;
     void inviteContact(String contact) throws RemoteException;

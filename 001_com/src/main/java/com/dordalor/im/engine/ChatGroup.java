@@ -8,6 +8,7 @@ public class ChatGroup implements ImEntity {
     private final Address mAddress;
     private final String mName;
     private final List<Contact> mMembers = new CopyOnWriteArrayList<Contact>();
+    private final List<GroupMemberListener> mListeners = new CopyOnWriteArrayList<GroupMemberListener>();
 
     public ChatGroup(Address address, String name) {
         mAddress = address;
@@ -26,11 +27,26 @@ public class ChatGroup implements ImEntity {
         return mMembers;
     }
 
+    public void addMemberListener(GroupMemberListener listener) {
+        mListeners.add(listener);
+    }
+
+    public void removeMemberListener(GroupMemberListener listener) {
+        mListeners.remove(listener);
+    }
+
     public void addMember(Contact contact) {
         mMembers.add(contact);
+        for (GroupMemberListener listener : mListeners) {
+            listener.onMemberJoined(this, contact);
+        }
     }
 
     public void removeMember(Contact contact) {
-        mMembers.remove(contact);
+        if (mMembers.remove(contact)) {
+            for (GroupMemberListener listener : mListeners) {
+                listener.onMemberLeft(this, contact);
+            }
+        }
     }
 }

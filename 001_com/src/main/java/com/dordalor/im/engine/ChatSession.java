@@ -33,6 +33,13 @@ public class ChatSession {
         mManager.sendMessageAsync(this, message);
     }
 
+    /** Sends a file (the message names it) to the participant. */
+    public void sendDataAsync(Message message, String mimeType, byte[] data) {
+        message.setTo(mParticipant.getAddress());
+        message.setType(Message.TYPE_SENT);
+        mManager.sendDataAsync(this, message, mimeType, data);
+    }
+
     /** Delivers a received message to the listeners; true when one of them took it. */
     public boolean onReceiveMessage(Message message) {
         boolean taken = false;

@@ -55,4 +55,9 @@ public abstract class ChatSessionManager {
     }
 
     public abstract void sendMessageAsync(ChatSession session, Message message);
+
+    /** Sends a file's bytes; protocols that can transfer files override this. */
+    public void sendDataAsync(ChatSession session, Message message, String mimeType, byte[] data) {
+        session.onSendError(message, new ImErrorInfo(-1, "file transfer is not supported"));
+    }
 }

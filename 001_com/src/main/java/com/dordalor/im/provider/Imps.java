@@ -77,6 +77,8 @@ public class Imps {
 
     public static final class Chats {
         public static final Uri CONTENT_URI = Uri.withAppendedPath(BASE, "chats");
+        /** The chat's row id, in CONTENT_URI_CHAT_CONTACTS. */
+        public static final String CHAT_ID = "chat_id";
         public static final String CONTACT_ID = "contact_id";
         public static final String GROUP_CHAT = "groupchat";
         public static final String LAST_UNREAD_MESSAGE = "last_unread_message";

@@ -35,7 +35,7 @@ public class ImpsProvider extends ContentProvider {
                 + " accounts.locked AS account_locked, accounts.keep_signed_in AS account_keepSignedIn,"
                 + " accounts.presenceStatus AS account_presenceStatus, accounts.connStatus AS account_connStatus"
                 + " FROM providers LEFT JOIN accounts ON accounts.provider = providers._id",
-        "CREATE VIEW chatContacts AS SELECT contacts.*, chats.groupchat AS groupchat,"
+        "CREATE VIEW chatContacts AS SELECT contacts.*, chats._id AS chat_id, chats.groupchat AS groupchat,"
                 + " chats.last_unread_message AS last_unread_message, chats.last_message_date AS last_message_date,"
                 + " chats.shortcut AS shortcut FROM contacts JOIN chats ON chats.contact_id = contacts._id",
     };

@@ -2,6 +2,8 @@ package com.dordalor.im.service;
 
 import android.content.ContentResolver;
 import android.content.ContentValues;
+import android.database.Cursor;
+import android.net.Uri;
 import android.os.RemoteException;
 
 import com.dordalor.im.IChatListener;
@@ -10,16 +12,20 @@ import com.dordalor.im.IOtrChatSession;
 import com.dordalor.im.engine.ChatGroup;
 import com.dordalor.im.engine.ChatSession;
 import com.dordalor.im.engine.Contact;
+import com.dordalor.im.engine.GroupMemberListener;
 import com.dordalor.im.engine.ImErrorInfo;
 import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.MessageListener;
 import com.dordalor.im.provider.Imps;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
 /** The service side of one chat: keeps its chat row and messages in the provider and tells the listeners. */
-public class ChatSessionAdapter extends IChatSession.Stub implements MessageListener {
+public class ChatSessionAdapter extends IChatSession.Stub implements MessageListener, GroupMemberListener {
     private final ChatSessionManagerAdapter mManager;
     private final ChatSession mSession;
     private final ContentResolver mResolver;
@@ -43,9 +49,32 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
         values.put(Imps.Chats.GROUP_CHAT, mIsGroup ? 1 : 0);
         values.put(Imps.Chats.LAST_MESSAGE_DATE, System.currentTimeMillis());
         if (mResolver.update(Imps.Chats.CONTENT_URI, values, "contact_id=?", threadArgs()) == 0) {
+            values.put(Imps.Chats.SHORTCUT, freeShortcut());
             mResolver.insert(Imps.Chats.CONTENT_URI, values);
         }
         session.addMessageListener(this);
+        if (mIsGroup) {
+            ((ChatGroup) session.getParticipant()).addMemberListener(this);
+        }
+    }
+
+    /** The first of the keys 1 to 9, then 0, that no chat has as its shortcut; -1 when all are taken. */
+    private int freeShortcut() {
+        boolean[] used = new boolean[10];
+        Cursor c = mResolver.query(Imps.Chats.CONTENT_URI, new String[] {Imps.Chats.SHORTCUT}, null, null, null);
+        while (c.moveToNext()) {
+            int shortcut = c.getInt(0);
+            if (shortcut >= 0 && shortcut < 10) {
+                used[shortcut] = true;
+            }
+        }
+        c.close();
+        for (int key = 1; key <= 10; key++) {
+            if (!used[key % 10]) {
+                return key % 10;
+            }
+        }
+        return -1;
     }
 
     private String[] threadArgs() {
@@ -77,6 +106,21 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
         mSession.sendMessageAsync(message);
     }
 
+    public void offerData(String uri, String mimeType) throws RemoteException {
+        ByteArrayOutputStream data = new ByteArrayOutputStream();
+        try (InputStream in = mResolver.openInputStream(Uri.parse(uri))) {
+            byte[] buffer = new byte[8192];
+            for (int n; (n = in.read(buffer)) > 0; ) {
+                data.write(buffer, 0, n);
+            }
+        } catch (IOException e) {
+            throw new RemoteException(e.toString());
+        }
+        Message message = new Message(Uri.parse(uri).getLastPathSegment());
+        insertMessage(message, Imps.Messages.TYPE_OUTGOING, null);
+        mSession.sendDataAsync(message, mimeType, data.toByteArray());
+    }
+
     public void markAsRead() {
         ContentValues values = new ContentValues();
         values.putNull(Imps.Chats.LAST_UNREAD_MESSAGE);
@@ -85,6 +129,7 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
 
     public void leave() {
         if (mIsGroup) {
+            ((ChatGroup) mSession.getParticipant()).removeMemberListener(this);
             mManager.mConn.mConnection.getChatGroupManager().leaveChatGroup((ChatGroup) mSession.getParticipant());
         }
         mSession.removeMessageListener(this);
@@ -141,6 +186,30 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
             }
         }
         return true;
+    }
+
+    public void onMemberJoined(ChatGroup group, Contact member) {
+        onMemberChange(member, true);
+    }
+
+    public void onMemberLeft(ChatGroup group, Contact member) {
+        onMemberChange(member, false);
+    }
+
+    private void onMemberChange(Contact member, boolean joined) {
+        insertMessage(new Message(null), joined ? Imps.Messages.TYPE_PRESENCE_JOINED : Imps.Messages.TYPE_PRESENCE_LEFT,
+                member.getName());
+        for (IChatListener listener : mListeners) {
+            try {
+                if (joined) {
+                    listener.onContactJoined(this, member);
+                } else {
+                    listener.onContactLeft(this, member);
+                }
+            } catch (RemoteException e) {
+                mListeners.remove(listener);
+            }
+        }
     }
 
     public void onIncomingReceipt(ChatSession session, String id) {
