@@ -34,9 +34,12 @@ public class NewChatActivity$12 implements LoaderManager.LoaderCallbacks<Cursor>
 	@Override
     public void onLoadFinished(Loader<Cursor> loader, Cursor cursor) {
 
-        // A null or empty cursor returns early and leaves mAccountIds and the adapter unchanged.
-        if (cursor == null || cursor.getCount() <= 0)
+        // A null or empty cursor clears mAccountIds and the adapter (the loader closes the old cursor).
+        if (cursor == null || cursor.getCount() <= 0) {
+            activity.mAccountIds = null;
+            NewChatActivity.access$1900(activity).swapCursor(cursor);
             return;
+        }
 
         // One row per account holding {account id, provider id}, so three accounts give a 3x2
         // array.

@@ -16,7 +16,7 @@ public class NewChatActivity$16$1 implements DialogInterface.OnClickListener {
 	 */
 	@Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        outer.activity.declineSubscription(outer.subProviderId, outer.subFrom);
+        outer.this$0.declineSubscription(outer.val$subProviderId, outer.val$subFrom);
     }
 
 	public final NewChatActivity$16 outer;

@@ -17,7 +17,7 @@ public class NewChatActivity$16$2 implements DialogInterface.OnClickListener {
 	@Override
     public void onClick(DialogInterface dialog,
             int whichButton) {
-        outer.activity.approveSubscription(outer.subProviderId, outer.subFrom);
+        outer.this$0.approveSubscription(outer.val$subProviderId, outer.val$subFrom);
     }
 
 	public final NewChatActivity$16 outer;
