@@ -9,7 +9,6 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
-import android.content.ComponentName;
 import android.os.Looper;
 
 import java.security.GeneralSecurityException;
@@ -21,10 +20,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class CacheWordActivityHandlerTest {
     private final StringBuilder told = new StringBuilder();
     private CacheWordActivityHandler handler;
@@ -32,9 +29,6 @@ public class CacheWordActivityHandlerTest {
     @Before
     public void connect() {
         Application app = RuntimeEnvironment.getApplication();
-        CacheWordService service = Robolectric.buildService(CacheWordService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, CacheWordService.class), service.onBind(null));
         handler = new CacheWordActivityHandler(app, new ICacheWordSubscriber() {
             public void onCacheWordUninitialized() {
                 told.append('U');

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
-import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Looper;
@@ -19,23 +17,18 @@ import android.widget.EditText;
 import com.dordalor.im.R;
 
 import info.briletia.cacheword.CacheWordActivityHandler;
-import info.briletia.cacheword.CacheWordService;
 import info.briletia.cacheword.ICacheWordSubscriber;
 
 import java.time.Duration;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class LockScreenActivityTest {
 
     /** Stands for a screen that needs the unlocked cache, as the app's screens use it. */
@@ -72,14 +65,6 @@ public class LockScreenActivityTest {
 
         public void onCacheWordOpened() {
         }
-    }
-
-    @Before
-    public void bindCacheService() {
-        Application app = RuntimeEnvironment.getApplication();
-        CacheWordService service = Robolectric.buildService(CacheWordService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(
-                new ComponentName(app, CacheWordService.class), service.onBind(null));
     }
 
     private static void idle() {
