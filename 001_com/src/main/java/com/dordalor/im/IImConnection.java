@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.RemoteException;
+import com.dordalor.im.engine.Presence;
 
 /** One account's connection, as the screens use it. The service runs in the app's process, so a Stub is handed on as it is. */
 public interface IImConnection extends IInterface {
@@ -17,6 +18,10 @@ public interface IImConnection extends IInterface {
     void unregisterConnectionListener(IConnectionListener listener) throws RemoteException;
     IContactListManager getContactListManager() throws RemoteException;
     IChatSessionManager getChatSessionManager() throws RemoteException;
+    /** The user's own presence (the engine's object: the service runs in the app's process). */
+    Presence getUserPresence() throws RemoteException;
+    /** Publishes the user's own presence; the listeners hear of the result. */
+    void updateUserPresence(int status, String text) throws RemoteException;
 
     abstract class Stub extends Binder implements IImConnection {
         private static final String DESCRIPTOR = "com.dordalor.im.IImConnection";

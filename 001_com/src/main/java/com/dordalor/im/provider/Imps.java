@@ -117,6 +117,9 @@ public class Imps {
         public static final String RESOURCE = "pref_account_resource";
         public static final String USE_TOR = "pref_security_use_tor";
         public static final String OTR_MODE = "pref_security_otr_mode";
+        public static final String HIDE_OFFLINE_CONTACTS = "pref_hide_offline_contacts";
+        /** The app's own settings, which belong to no provider, are kept under this provider id. */
+        public static final long PROVIDER_ID_FOR_GLOBAL_SETTINGS = 0;
 
         /** The settings of a provider, name to value. */
         public static Map<String, String> query(ContentResolver cr, long providerId) {

@@ -10,6 +10,7 @@ import com.dordalor.im.IImConnection;
 import com.dordalor.im.engine.ConnectionListener;
 import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.engine.ImErrorInfo;
+import com.dordalor.im.engine.Presence;
 import com.dordalor.im.provider.Imps;
 
 import java.util.List;
@@ -75,6 +76,14 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
 
     public IChatSessionManager getChatSessionManager() {
         return mChatSessionManager;
+    }
+
+    public Presence getUserPresence() {
+        return mConnection.getUserPresence();
+    }
+
+    public void updateUserPresence(int status, String text) {
+        mConnection.updateUserPresenceAsync(new Presence(status, text));
     }
 
     public void onStateChanged(int state, ImErrorInfo error) {
