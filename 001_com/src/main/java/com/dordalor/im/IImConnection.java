@@ -17,6 +17,8 @@ public interface IImConnection extends IInterface {
     void unregisterConnectionListener(IConnectionListener listener) throws RemoteException;
     IContactListManager getContactListManager() throws RemoteException;
     IChatSessionManager getChatSessionManager() throws RemoteException;
+    /** The account's own OTR key (generate, fingerprint) and its contacts' verification, without a chat. */
+    IOtrChatSession getOtrChatSession() throws RemoteException;
 
     abstract class Stub extends Binder implements IImConnection {
         private static final String DESCRIPTOR = "com.dordalor.im.IImConnection";

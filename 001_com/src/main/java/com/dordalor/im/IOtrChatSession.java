@@ -12,6 +12,8 @@ public interface IOtrChatSession extends IInterface {
     /** The ordinal of net.java.solraren.session.SessionStatus. */
     int getChatStatus() throws RemoteException;
     String getLocalFingerprint() throws RemoteException;
+    /** Makes the account a new key pair; its fingerprint is then the local fingerprint. */
+    void generateLocalKeyPair() throws RemoteException;
     String getRemoteFingerprint() throws RemoteException;
     boolean isKeyVerified(String address) throws RemoteException;
     void verifyKey(String address) throws RemoteException;

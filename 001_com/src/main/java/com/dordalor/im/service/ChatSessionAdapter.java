@@ -13,12 +13,16 @@ import com.dordalor.im.engine.Contact;
 import com.dordalor.im.engine.ImErrorInfo;
 import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.MessageListener;
+import com.dordalor.im.otr.OtrChatSession;
 import com.dordalor.im.provider.Imps;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The service side of one chat: keeps its chat row and messages in the provider and tells the listeners. */
+/**
+ * The service side of one chat: keeps its chat row and messages in the provider and tells the listeners.
+ * One-to-one chats pass their messages through the chat's OTR session.
+ */
 public class ChatSessionAdapter extends IChatSession.Stub implements MessageListener {
     private final ChatSessionManagerAdapter mManager;
     private final ChatSession mSession;
@@ -27,6 +31,7 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
     /** The contact row of the participant, which is also the chat's thread id. */
     private final long mContactId;
     private final List<IChatListener> mListeners = new CopyOnWriteArrayList<IChatListener>();
+    private final OtrChatSession mOtr;
 
     ChatSessionAdapter(ChatSessionManagerAdapter manager, ChatSession session) {
         mManager = manager;
@@ -45,6 +50,7 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
         if (mResolver.update(Imps.Chats.CONTENT_URI, values, "contact_id=?", threadArgs()) == 0) {
             mResolver.insert(Imps.Chats.CONTENT_URI, values);
         }
+        mOtr = mIsGroup ? null : manager.mConn.mOtrChatManager.createSession(this);
         session.addMessageListener(this);
     }
 
@@ -74,7 +80,17 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
             message.setFrom(mManager.mConn.mConnection.getLoginUser().getAddress());
         }
         insertMessage(message, Imps.Messages.TYPE_OUTGOING, null);
-        mSession.sendMessageAsync(message);
+        String[] parts = mOtr == null ? new String[] {text} : mOtr.transformSending(text);
+        if (parts == null) {
+            onSendError(mSession, message, new ImErrorInfo(OtrChatSession.ERROR_SESSION_FINISHED,
+                    "Not sent: the contact ended the encrypted chat"));
+            return;
+        }
+        for (int i = 0; i < parts.length; i++) {
+            Message part = i == 0 ? message : new Message(null);
+            part.setBody(parts[i]);
+            mSession.sendMessageAsync(part);
+        }
     }
 
     public void markAsRead() {
@@ -101,7 +117,7 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
     }
 
     public IOtrChatSession getOtrChatSession() {
-        return null;
+        return mOtr;
     }
 
     public void registerChatListener(IChatListener listener) {
@@ -130,6 +146,13 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
     }
 
     public boolean onIncomingMessage(ChatSession session, Message msg) {
+        if (mOtr != null) {
+            String body = mOtr.transformReceiving(msg.getBody());
+            if (body == null) {
+                return true;
+            }
+            msg.setBody(body);
+        }
         String from = msg.getFrom() == null ? null
                 : mIsGroup ? msg.getFrom().getResource() : msg.getFrom().getBareAddress();
         insertMessage(msg, msg.getType() == Message.TYPE_SENT ? Imps.Messages.TYPE_OUTGOING : Imps.Messages.TYPE_INCOMING, from);
@@ -141,6 +164,17 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
             }
         }
         return true;
+    }
+
+    /** Tells the listeners that the chat's OTR status or verification changed. */
+    public void onStatusChanged() {
+        for (IChatListener listener : mListeners) {
+            try {
+                listener.onStatusChanged(this);
+            } catch (RemoteException e) {
+                mListeners.remove(listener);
+            }
+        }
     }
 
     public void onIncomingReceipt(ChatSession session, String id) {

@@ -7,9 +7,11 @@ import com.dordalor.im.IChatSessionManager;
 import com.dordalor.im.IConnectionListener;
 import com.dordalor.im.IContactListManager;
 import com.dordalor.im.IImConnection;
+import com.dordalor.im.IOtrChatSession;
 import com.dordalor.im.engine.ConnectionListener;
 import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.engine.ImErrorInfo;
+import com.dordalor.im.otr.OtrChatManager;
 import com.dordalor.im.provider.Imps;
 
 import java.util.List;
@@ -23,6 +25,7 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
     final long mAccountId;
     final ContactListManagerAdapter mContactListManager;
     final ChatSessionManagerAdapter mChatSessionManager;
+    final OtrChatManager mOtrChatManager;
     private final List<IConnectionListener> mListeners = new CopyOnWriteArrayList<IConnectionListener>();
     private boolean mAutoLoadContacts;
 
@@ -31,6 +34,7 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
         mConnection = connection;
         mProviderId = providerId;
         mAccountId = accountId;
+        mOtrChatManager = new OtrChatManager(service, providerId, accountId);
         mContactListManager = new ContactListManagerAdapter(this);
         mChatSessionManager = new ChatSessionManagerAdapter(this);
         connection.addConnectionListener(this);
@@ -75,6 +79,10 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
 
     public IChatSessionManager getChatSessionManager() {
         return mChatSessionManager;
+    }
+
+    public IOtrChatSession getOtrChatSession() {
+        return mOtrChatManager.getKeySession();
     }
 
     public void onStateChanged(int state, ImErrorInfo error) {
