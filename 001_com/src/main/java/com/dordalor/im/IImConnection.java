@@ -22,6 +22,8 @@ public interface IImConnection extends IInterface {
     Presence getUserPresence() throws RemoteException;
     /** Publishes the user's own presence; the listeners hear of the result. */
     void updateUserPresence(int status, String text) throws RemoteException;
+    /** The account's own OTR key (generate, fingerprint) and its contacts' verification, without a chat. */
+    IOtrChatSession getOtrChatSession() throws RemoteException;
 
     abstract class Stub extends Binder implements IImConnection {
         private static final String DESCRIPTOR = "com.dordalor.im.IImConnection";

@@ -7,10 +7,12 @@ import com.dordalor.im.IChatSessionManager;
 import com.dordalor.im.IConnectionListener;
 import com.dordalor.im.IContactListManager;
 import com.dordalor.im.IImConnection;
+import com.dordalor.im.IOtrChatSession;
 import com.dordalor.im.engine.ConnectionListener;
 import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.engine.ImErrorInfo;
 import com.dordalor.im.engine.Presence;
+import com.dordalor.im.otr.OtrChatManager;
 import com.dordalor.im.provider.Imps;
 
 import java.util.List;
@@ -24,6 +26,7 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
     final long mAccountId;
     final ContactListManagerAdapter mContactListManager;
     final ChatSessionManagerAdapter mChatSessionManager;
+    final OtrChatManager mOtrChatManager;
     private final List<IConnectionListener> mListeners = new CopyOnWriteArrayList<IConnectionListener>();
     private boolean mAutoLoadContacts;
 
@@ -32,6 +35,7 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
         mConnection = connection;
         mProviderId = providerId;
         mAccountId = accountId;
+        mOtrChatManager = new OtrChatManager(service, providerId, accountId);
         mContactListManager = new ContactListManagerAdapter(this);
         mChatSessionManager = new ChatSessionManagerAdapter(this);
         connection.addConnectionListener(this);
@@ -84,6 +88,10 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
 
     public void updateUserPresence(int status, String text) {
         mConnection.updateUserPresenceAsync(new Presence(status, text));
+    }
+
+    public IOtrChatSession getOtrChatSession() {
+        return mOtrChatManager.getKeySession();
     }
 
     public void onStateChanged(int state, ImErrorInfo error) {
