@@ -92,6 +92,14 @@ public class AccountActivity$6 implements View.OnClickListener {
                return;
             }
 
+            // The password must equal the confirmation exactly, and case counts. On a mismatch
+            // only a toast is shown, nothing is written, and the activity stays open.
+            if(!pass.equals(passConfirm)) {
+               // 0 is Toast.LENGTH_SHORT.
+               Toast.makeText(this.this$0, "Your passwords do not match", 0).show();
+               return;
+            }
+
             ImPluginHelper helper = ImPluginHelper.getInstance(this.this$0);
             // Always takes the first provider name; get(0) throws if the list is empty.
             AccountActivity.access$502(this.this$0, helper.createAdditionalProvider((String)helper.getProviderNames().get(0)));
@@ -110,16 +118,9 @@ public class AccountActivity$6 implements View.OnClickListener {
          AccountActivity.access$602(this.this$0, ImApp.insertOrUpdateAccount(resolver, AccountActivity.access$500(this.this$0), this.this$0.mUserName, rememberPass?pass:null));
          this.this$0.mAccountUri = ContentUris.withAppendedId(Imps.Account.CONTENT_URI, AccountActivity.access$600(this.this$0));
          if(AccountActivity.access$400(this.this$0)) {
-            // The password must equal the confirmation exactly, and case counts. On a mismatch
-            // only a toast is shown, and the activity stays open.
-            if(pass.equals(passConfirm)) {
-               this.this$0.createNewAccount(this.this$0.mUserName, pass, AccountActivity.access$600(this.this$0));
-               AccountActivity.access$700(this.this$0, rememberPass);
-               AccountActivity.access$000(this.this$0).activateAccount(AccountActivity.access$500(this.this$0), AccountActivity.access$600(this.this$0));
-            } else {
-               // 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(this.this$0, "Your passwords do not match", 0).show();
-            }
+            this.this$0.createNewAccount(this.this$0.mUserName, pass, AccountActivity.access$600(this.this$0));
+            AccountActivity.access$700(this.this$0, rememberPass);
+            AccountActivity.access$000(this.this$0).activateAccount(AccountActivity.access$500(this.this$0), AccountActivity.access$600(this.this$0));
          } else {
             // On an existing account, a click while signed in signs out instead of signing in.
             if(this.this$0.isSignedIn) {
@@ -128,16 +129,14 @@ public class AccountActivity$6 implements View.OnClickListener {
             } else {
                AccountActivity.access$700(this.this$0, rememberPass);
                // The terms prompt appears only if access$800 differs from user@domain and
-               // shouldShowTermOfUse agrees. The listener is given the password to carry on after
-               // confirming.
+               // shouldShowTermOfUse agrees. The listener is given the password to sign in and
+               // finish once the terms are accepted; until then the activity stays open.
                if(!AccountActivity.access$800(this.this$0).equals(this.this$0.mUserName + "@" + this.this$0.mDomain) && this.this$0.shouldShowTermOfUse(this.val$brandingRes)) {
                   this.this$0.confirmTermsOfUse(this.val$brandingRes, new AccountActivity$6$1(this, pass));
-               } else {
-                  AccountActivity.access$000(this.this$0).signIn(pass, AccountActivity.access$500(this.this$0), AccountActivity.access$600(this.this$0), false);
+                  return;
                }
 
-               // isSignedIn becomes true as soon as sign-in is requested, even while the terms
-               // dialog is still pending.
+               AccountActivity.access$000(this.this$0).signIn(pass, AccountActivity.access$500(this.this$0), AccountActivity.access$600(this.this$0), false);
                this.this$0.isSignedIn = true;
             }
 

@@ -1,0 +1,50 @@
+package com.dordalor.im.app;
+
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.preference.Preference;
+import android.preference.PreferenceActivity;
+import android.preference.PreferenceManager;
+import android.preference.PreferenceScreen;
+
+import com.dordalor.im.R;
+
+/** The app's settings: the chat background, a picture picked from the gallery. */
+public class SettingActivity extends PreferenceActivity {
+    public static final String PREF_BACKGROUND = "pref_background_image";
+    static final int REQUEST_PICTURE = 888;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        PreferenceScreen screen = getPreferenceManager().createPreferenceScreen(this);
+        Preference background = new Preference(this);
+        background.setKey(PREF_BACKGROUND);
+        background.setTitle(R.string.pref_background);
+        background.setSummary(R.string.pref_background_summary);
+        background.setOnPreferenceClickListener(new SettingActivityClosure(this));
+        screen.addPreference(background);
+        setPreferenceScreen(screen);
+    }
+
+    private void showBackgroundDialog() {
+        new AlertDialog.Builder(this).setTitle(R.string.pref_background)
+                .setPositiveButton(R.string.choose_picture, new SettingActivityClosure2(this))
+                .setNegativeButton(R.string.cancel, new SettingActivityClosure3(this)).show();
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK && data != null && data.getData() != null) {
+            PreferenceManager.getDefaultSharedPreferences(this).edit()
+                    .putString(PREF_BACKGROUND, data.getData().toString()).commit();
+        } else {
+            super.onActivityResult(requestCode, resultCode, data);
+        }
+    }
+
+    static void access$000(SettingActivity a) {
+        a.showBackgroundDialog();
+    }
+}
