@@ -15,7 +15,6 @@ import android.content.Intent;
 import android.database.Cursor;
 import android.net.Uri;
 import android.os.Looper;
-import android.os.RemoteException;
 import android.view.View;
 
 import com.dordalor.im.IRemoteImService;
@@ -64,9 +63,13 @@ public class AccountActivityTest {
         return new long[] {providerId, ImApp.insertOrUpdateAccount(cr, providerId, user, pass)};
     }
 
-    static TestConnection connect(long[] account) throws RemoteException {
+    /** The account's connection in the service, signed out. */
+    static TestConnection connect(long[] account) throws Exception {
         idle();
-        return TestConnection.install(((TestImApp) app()).mService, account[0], account[1]);
+        TestConnection conn = TestConnection.install(((TestImApp) app()).mService, account[0], account[1]);
+        conn.setState(ImConnection.DISCONNECTED, null);
+        idle();
+        return conn;
     }
 
     static int count(Uri uri) {
