@@ -26,6 +26,7 @@ import java.util.List;
 public class TestConnection extends ImConnection {
     public final List<String> sent = new ArrayList<String>();
     public int refuse;
+    public volatile String password;
     public final ContactList list = new ContactList("Buddies", true);
     public final ContactListManager contacts = new ContactListManager() {
         {
@@ -106,10 +107,14 @@ public class TestConnection extends ImConnection {
         send("presence " + presence.getStatus() + " " + presence.getStatusText());
     }
 
+    /** Signing in goes as far as logging in, with the password kept in {@link #password}. */
     public void loginAsync(long accountId, String password, long providerId, boolean retry) {
+        this.password = password;
+        setState(LOGGING_IN, null);
     }
 
     public void logoutAsync() {
+        setState(DISCONNECTED, null);
     }
 
     public void suspend() {
