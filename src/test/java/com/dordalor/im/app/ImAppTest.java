@@ -3,18 +3,26 @@ package com.dordalor.im.app;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
 import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.RemoteException;
 
+import com.dordalor.im.IImConnection;
+import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.provider.Imps;
+import com.dordalor.im.service.ImConnectionAdapter;
+import com.dordalor.im.service.RemoteImService;
+import com.dordalor.im.util.Debug;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -58,6 +66,33 @@ public class ImAppTest {
         } catch (RemoteException expected) {
         }
         assertNull(app.getConnection(42));
+    }
+
+    @Test
+    public void aCreatedConnectionIsKeptOncePerProviderAndAnnounced() throws Exception {
+        idle();
+        ContentValues provider = new ContentValues();
+        provider.put(Imps.Provider.NAME, RemoteImService.LINK_LOCAL_PROVIDER);
+        long providerId = ContentUris.parseId(app.getContentResolver().insert(Imps.Provider.CONTENT_URI, provider));
+        List<Long> created = new ArrayList<Long>();
+        app.registerForConnEvents(new Handler(Looper.getMainLooper()) {
+            @Override
+            public void handleMessage(Message msg) {
+                if (msg.what == ImApp.EVENT_CONNECTION_CREATED) {
+                    created.add(ImApp.getProviderId(msg));
+                }
+            }
+        });
+
+        IImConnection conn = app.createConnection(providerId, 7);
+        assertSame(conn, app.createConnection(providerId, 7));
+        idle();
+
+        assertSame(conn, app.getConnection(providerId));
+        assertEquals("[" + providerId + "]", created.toString());
+        ((ImConnectionAdapter) conn).onStateChanged(ImConnection.LOGGING_IN, null);
+        idle();
+        assertTrue(Debug.getTrail(app).endsWith("connection " + providerId + "=1\n"));
     }
 
     @Test
