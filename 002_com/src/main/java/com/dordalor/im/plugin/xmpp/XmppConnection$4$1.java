@@ -11,9 +11,9 @@ import com.dordalor.im.engine.ImErrorInfo;
 public class XmppConnection$4$1 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final XmppConnection$4 this$1;
+    public final XmppConnectionClosure4 this$1;
 
-    public XmppConnection$4$1(XmppConnection$4 xmppConnection$4) {
+    public XmppConnection$4$1(XmppConnectionClosure4 xmppConnection$4) {
         IncrementalChange incrementalChange = $change;
         // The reference to the enclosing XmppConnection$4 is stored before the patch check, so it
         // is set even when no patch is installed.
@@ -38,8 +38,8 @@ public class XmppConnection$4$1 implements Runnable {
         }
         // access$1500 finishes before disconnected is called. Swapping the two lines would report
         // the disconnect before access$1500 has run.
-        XmppConnection.access$1500(this.this$1.this$0);
-        this.this$1.this$0.disconnected(new ImErrorInfo(603, "logged in from another location"));
+        XmppConnection.access$1500(this.this$1.connection);
+        this.this$1.connection.disconnected(new ImErrorInfo(603, "logged in from another location"));
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
@@ -51,7 +51,7 @@ public class XmppConnection$4$1 implements Runnable {
                 this.this$1 = null;
                 break;
             case -1017675771:
-                this.this$1 = (XmppConnection$4) args[2];
+                this.this$1 = (XmppConnectionClosure4) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -12,9 +12,9 @@ public class XmppConnection$4$2 implements Runnable {
     public static transient volatile IncrementalChange $change;
     public final Exception val$e;
     public static final long serialVersionUID = 0L;
-    public final XmppConnection$4 this$1;
+    public final XmppConnectionClosure4 this$1;
 
-    public XmppConnection$4$2(XmppConnection$4 xmppConnection$4, Exception exception) {
+    public XmppConnection$4$2(XmppConnectionClosure4 xmppConnection$4, Exception exception) {
         IncrementalChange incrementalChange = $change;
         this.this$1 = xmppConnection$4;
         // Both captured values are stored before the patch check, so they are set even when no
@@ -39,12 +39,12 @@ public class XmppConnection$4$2 implements Runnable {
             return;
         }
         // Any state other than 2 is left as it is.
-        if (this.this$1.this$0.getState() == 2) {
+        if (this.this$1.connection.getState() == 2) {
             // The exception's message may be null, and the error info then carries a null text.
-            this.this$1.this$0.setState(1, new ImErrorInfo(-800, this.val$e.getMessage()));
+            this.this$1.connection.setState(1, new ImErrorInfo(-800, this.val$e.getMessage()));
         }
         // Runs even when the state was not changed.
-        XmppConnection.access$1800(this.this$1.this$0);
+        XmppConnection.access$1800(this.this$1.connection);
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
@@ -58,7 +58,7 @@ public class XmppConnection$4$2 implements Runnable {
                 this.val$e = null;
                 break;
             case -999294302:
-                this.this$1 = (XmppConnection$4) args[2];
+                this.this$1 = (XmppConnectionClosure4) args[2];
                 this.val$e = (Exception) args[3];
                 break;
             default:

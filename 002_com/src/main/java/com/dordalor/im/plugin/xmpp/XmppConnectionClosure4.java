@@ -53,11 +53,11 @@ public class XmppConnectionClosure4
         // An error message containing "conflict" always takes the first branch, even when the flag
         // checked below is set. A null message skips this branch and goes on to the flag check.
         if (exception.getMessage() != null && exception.getMessage().contains("conflict")) {
-            XmppConnection.access$1600(this.connection, new XmppConnectionClosure4x1(this));
+            XmppConnection.access$1600(this.connection, new XmppConnection$4$1(this));
         } else {
             // When this flag is true, a non-conflict error schedules nothing at all.
             if (XmppConnection.access$1700(this.connection)) return;
-            XmppConnection.access$1600(this.connection, new XmppConnectionClosure4x2(this, exception));
+            XmppConnection.access$1600(this.connection, new XmppConnection$4$2(this, exception));
         }
     }
 

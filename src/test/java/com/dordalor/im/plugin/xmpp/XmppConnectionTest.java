@@ -1,0 +1,247 @@
+package com.dordalor.im.plugin.xmpp;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import com.dordalor.im.engine.ChatGroup;
+import com.dordalor.im.engine.Contact;
+import com.dordalor.im.engine.ImException;
+import com.dordalor.im.engine.Message;
+import com.dordalor.im.engine.Presence;
+
+import java.util.Arrays;
+
+import org.jivesoftware.smack.RosterEntry;
+import org.jivesoftware.smack.SmackConfiguration;
+import org.jivesoftware.smack.packet.Packet;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class XmppConnectionTest extends XmppServerTestBase {
+    /** Two accounts, each on the other's list. */
+    Client[] contacts() throws Exception {
+        Client a = signIn();
+        Client b = signIn();
+        a.add(b);
+        b.add(a);
+        return new Client[] {a, b};
+    }
+
+    /** Two accounts, the second with the first's subscription request. */
+    Client[] requested() throws Exception {
+        Client a = signIn();
+        Client b = signIn();
+        a.add(b);
+        await(() -> b.requests.contains(a.jid));
+        return new Client[] {a, b};
+    }
+
+    @Test
+    public void signsInThroughState1And2AndAWrongPasswordEndsInError() throws Exception {
+        Client a = signIn();
+        assertEquals(Arrays.asList(1, 2), a.states);
+        Client b = new Client(a.accountId, a.providerId, "x");
+        b.login("wrong");
+        await(() -> !b.errors.isEmpty());
+        assertEquals(Arrays.asList(1, 0), b.states);
+        assertEquals(XmppConnection.ERROR_NOT_AUTHORIZED, b.errors.get(0).getCode());
+    }
+
+    @Test
+    public void registersANewAccountInBand() throws Exception {
+        long provider = provider(PORT, "r");
+        String user = newName();
+        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "secret");
+        try {
+            XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "other");
+            fail();
+        } catch (ImException e) {
+            assertEquals(409, e.getImError().getCode());
+        }
+        Client c = new Client(account(provider, user, "secret"), provider, user);
+        c.login(null);
+        c.awaitState(XmppConnection.LOGGED_IN);
+    }
+
+    @Test
+    public void messageArrivesAndItsReceiptComesBack() throws Exception {
+        Client[] ab = contacts();
+        Client a = ab[0];
+        Client b = ab[1];
+        Message m = new Message("hello");
+        a.session(b.jid).sendMessageAsync(m);
+        await(() -> b.got("hello"));
+        assertEquals(a.jid, b.messages.get(0).getFrom().getBareAddress());
+        assertEquals(Message.TYPE_RECEIVED, b.messages.get(0).getType());
+        await(() -> a.receipts.contains(m.getID()));
+    }
+
+    @Test
+    public void groupMessageArrivesInTheRoomSession() throws Exception {
+        Client a = signIn();
+        Client b = signIn();
+        String room = newName();
+        ChatGroup group = a.conn.getChatGroupManager().joinChatGroup(new XmppAddress(room), a.jid.split("@")[0]);
+        assertEquals(room + "@conference.localhost", group.getAddress().getAddress());
+        ChatGroup atB = b.conn.getChatGroupManager().joinChatGroup(group.getAddress(), "bee");
+        a.conn.getChatSessionManager().createChatSession(group).sendMessageAsync(new Message("hi room"));
+        await(() -> b.got("hi room") && a.got("hi room"));
+        assertEquals(Message.TYPE_RECEIVED, b.messages.get(0).getType());
+        assertEquals("own echo", Message.TYPE_SENT, a.messages.get(0).getType());
+        assertSame(atB, b.conn.getChatSessionManager().getChatSession(room + "@conference.localhost").getParticipant());
+    }
+
+    @Test
+    public void messageFromSomeoneNotOnTheRosterIsDropped() throws Exception {
+        Client[] ab = contacts();
+        Client a = ab[0];
+        Client b = ab[1];
+        Client stranger = signIn();
+        stranger.conn.getChatSessionManager().createChatSession(new Contact(new XmppAddress(b.jid), null))
+                .sendMessageAsync(new Message("spam"));
+        Thread.sleep(500);
+        a.send(b, "ham");
+        await(() -> b.got("ham"));
+        assertFalse(b.got("spam"));
+    }
+
+    @Test
+    public void presenceChangesReachTheContactListInBatches() throws Exception {
+        Client[] ab = requested();
+        Client a = ab[0];
+        Client b = ab[1];
+        b.conn.getContactListManager().approveSubscriptionRequest(a.jid);
+        Contact bAtA = a.conn.getContactListManager().getContact(b.jid);
+        await(() -> bAtA.getPresence().getStatus() == Presence.AVAILABLE);
+        b.conn.updateUserPresenceAsync(new Presence(Presence.DO_NOT_DISTURB, "busy"));
+        await(() -> bAtA.getPresence().getStatus() == Presence.DO_NOT_DISTURB);
+        assertEquals("busy", bAtA.getPresence().getStatusText());
+        Contact[] last = a.presenceBatches.get(a.presenceBatches.size() - 1);
+        assertTrue(Arrays.asList(last).contains(bAtA));
+    }
+
+    @Test
+    public void messagesSentWhileSuspendedGoOutAfterReturn() throws Exception {
+        Client[] ab = contacts();
+        Client a = ab[0];
+        Client b = ab[1];
+        a.conn.suspend();
+        a.awaitState(XmppConnection.SUSPENDED);
+        a.send(b, "later");
+        Thread.sleep(500);
+        assertFalse(b.got("later"));
+        a.conn.reestablishSessionAsync();
+        await(() -> b.got("later"));
+    }
+
+    @Test
+    public void signingInElsewhereEndsTheConnectionWith603() throws Exception {
+        Client a = signIn();
+        Client again = new Client(a.accountId, a.providerId, "x");
+        again.login(null);
+        again.awaitState(XmppConnection.LOGGED_IN);
+        a.awaitState(XmppConnection.DISCONNECTED);
+        assertEquals(603, a.errors.get(a.errors.size() - 1).getCode());
+    }
+
+    @Test
+    public void droppedConnectionMovesTo1WithMinus800AndReconnects() throws Exception {
+        Relay relay = new Relay();
+        Client a = signIn(relay.server.getLocalPort());
+        relay.drop();
+        await(() -> a.states.size() >= 4 && a.conn.getState() == XmppConnection.LOGGED_IN);
+        assertEquals(Arrays.asList(1, 2, 1, 2), a.states);
+        assertEquals(XmppConnection.ERROR_NETWORK, a.errors.get(0).getCode());
+    }
+
+    @Test
+    public void suspendReestablishAndNetworkChange() throws Exception {
+        Client a = signIn();
+        a.conn.suspend();
+        a.awaitState(XmppConnection.SUSPENDED);
+        await(() -> !XmppConnection.access$400(a.conn).isConnected());
+        a.conn.reestablishSessionAsync();
+        a.awaitState(XmppConnection.LOGGED_IN);
+        a.conn.networkTypeChanged();
+        Thread.sleep(300);
+        assertEquals("no reconnect while signed in", 5, a.states.size());
+        a.conn.suspend();
+        a.awaitState(XmppConnection.SUSPENDED);
+        a.conn.networkTypeChanged();
+        a.awaitState(XmppConnection.LOGGED_IN);
+        assertEquals(Arrays.asList(1, 2, 5, 1, 2, 5, 1, 2), a.states);
+    }
+
+    @Test
+    public void heartbeatPingsAndReconnectsWhenNoAnswerComes() throws Exception {
+        Relay relay = new Relay();
+        Client a = signIn(relay.server.getLocalPort());
+        a.conn.sendHeartbeat(0);
+        Thread.sleep(500);
+        assertEquals(2, a.states.size());
+        int timeout = SmackConfiguration.getPacketReplyTimeout();
+        SmackConfiguration.setPacketReplyTimeout(1000);
+        try {
+            relay.stalled = true;
+            a.conn.sendHeartbeat(0);
+            a.awaitState(XmppConnection.LOGGING_IN);
+            relay.stalled = false;
+            a.awaitState(XmppConnection.LOGGED_IN);
+        } finally {
+            SmackConfiguration.setPacketReplyTimeout(timeout);
+        }
+        assertEquals(XmppConnection.ERROR_NETWORK, a.errors.get(0).getCode());
+    }
+
+    @Test
+    public void rosterAddDeclineRenameAndRemove() throws Exception {
+        Client[] ab = requested();
+        Client a = ab[0];
+        Client b = ab[1];
+        b.conn.getContactListManager().declineSubscriptionRequest(a.jid);
+        await(() -> XmppConnection.access$400(a.conn).getRoster().getEntry(b.jid).getStatus() == null);
+        assertEquals(Presence.OFFLINE, a.conn.getContactListManager().getContact(b.jid).getPresence().getStatus());
+        a.conn.getContactListManager().setContactName(b.jid, "Bee");
+        Client a2 = new Client(a.accountId, a.providerId, "x");
+        Thread.sleep(300);
+        a.conn.logoutAsync();
+        a.awaitState(XmppConnection.DISCONNECTED);
+        a2.login(null);
+        a2.awaitState(XmppConnection.LOGGED_IN);
+        Contact renamed = a2.conn.getContactListManager().getContact(b.jid);
+        assertEquals("Bee", renamed.getName());
+        a2.conn.getContactListManager().removeContactFromListAsync(renamed, list(a2));
+        assertNull(a2.conn.getContactListManager().getContact(b.jid));
+        await(() -> XmppConnection.access$400(a2.conn).getRoster().getEntry(b.jid) == null);
+    }
+
+    @Test
+    public void blockedContactCannotReachUsUntilUnblocked() throws Exception {
+        Client[] ab = contacts();
+        Client a = ab[0];
+        Client b = ab[1];
+        a.conn.getContactListManager().blockContactAsync(b.jid, true);
+        assertTrue(a.conn.getContactListManager().isBlocked(b.jid));
+        b.send(a, "blocked");
+        Thread.sleep(500);
+        a.conn.getContactListManager().blockContactAsync(b.jid, false);
+        b.send(a, "unblocked");
+        await(() -> a.got("unblocked"));
+        assertFalse(a.got("blocked"));
+    }
+
+    @Test
+    public void packetsWaitInTheQueueWhileOffline() {
+        XmppConnection c = new XmppConnection(RuntimeEnvironment.getApplication());
+        Packet first = new org.jivesoftware.smack.packet.Message("x@localhost");
+        Packet second = new org.jivesoftware.smack.packet.Message("y@localhost");
+        c.sendPacket(first);
+        c.sendPacket(second);
+        new XmppConnection$13(c).run();
+        assertEquals(Arrays.asList(first, second), Arrays.asList(c.qPacket.toArray()));
+    }
+}

@@ -1,0 +1,287 @@
+package com.dordalor.im.plugin.xmpp;
+
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.content.ContentResolver;
+import android.content.ContentUris;
+import android.content.ContentValues;
+
+import com.dordalor.im.engine.ChatSession;
+import com.dordalor.im.engine.ChatSessionListener;
+import com.dordalor.im.engine.ConnectionListener;
+import com.dordalor.im.engine.Contact;
+import com.dordalor.im.engine.ContactList;
+import com.dordalor.im.engine.ContactListListener;
+import com.dordalor.im.engine.ImErrorInfo;
+import com.dordalor.im.engine.Message;
+import com.dordalor.im.engine.MessageListener;
+import com.dordalor.im.engine.SubscriptionRequestListener;
+import com.dordalor.im.provider.Imps;
+import com.dordalor.im.provider.ImpsProvider;
+
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.function.BooleanSupplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** Accounts on the local prosody (server/prosody.sh) signed in through XmppConnection. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public abstract class XmppServerTestBase {
+    static final int PORT = Integer.parseInt(System.getProperty("prosody.port", "15222"));
+    ContentResolver cr;
+    final List<XmppConnection> connections = new CopyOnWriteArrayList<XmppConnection>();
+
+    @Before
+    public void setUpProvider() {
+        Robolectric.buildContentProvider(ImpsProvider.class).create(Imps.AUTHORITY);
+        cr = RuntimeEnvironment.getApplication().getContentResolver();
+    }
+
+    @After
+    public void logOut() {
+        for (XmppConnection c : connections) {
+            c.logoutAsync();
+        }
+    }
+
+    /** A provider for the local server on the port; returns its id. */
+    long provider(int port, String resource) {
+        ContentValues values = new ContentValues();
+        values.put(Imps.Provider.NAME, "local");
+        long id = ContentUris.parseId(cr.insert(Imps.Provider.CONTENT_URI, values));
+        Imps.ProviderSettings.put(cr, id, Imps.ProviderSettings.DOMAIN, "localhost");
+        Imps.ProviderSettings.put(cr, id, Imps.ProviderSettings.SERVER, "127.0.0.1");
+        Imps.ProviderSettings.put(cr, id, Imps.ProviderSettings.PORT, Integer.toString(port));
+        Imps.ProviderSettings.put(cr, id, Imps.ProviderSettings.RESOURCE, resource);
+        return id;
+    }
+
+    long account(long provider, String user, String password) {
+        ContentValues values = new ContentValues();
+        values.put(Imps.Account.PROVIDER, provider);
+        values.put(Imps.Account.USERNAME, user);
+        values.put(Imps.Account.PASSWORD, password);
+        return ContentUris.parseId(cr.insert(Imps.Account.CONTENT_URI, values));
+    }
+
+    static String newName() {
+        return "u" + Long.toString(System.nanoTime(), 36);
+    }
+
+    /** A new account registered on the server and signed in through the port. */
+    Client signIn(int port) throws Exception {
+        long provider = provider(port, "r");
+        String user = newName();
+        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "pw");
+        Client c = new Client(account(provider, user, "pw"), provider, user);
+        c.login(null);
+        c.awaitState(XmppConnection.LOGGED_IN);
+        return c;
+    }
+
+    Client signIn() throws Exception {
+        return signIn(PORT);
+    }
+
+    static void await(BooleanSupplier condition) throws InterruptedException {
+        long end = System.currentTimeMillis() + 15000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            Thread.sleep(50);
+        }
+    }
+
+    static ContactList list(Client c) {
+        return c.conn.getContactListManager().getDefaultContactList();
+    }
+
+    /** An XmppConnection with everything it reports recorded. */
+    class Client implements ConnectionListener, ChatSessionListener, MessageListener, SubscriptionRequestListener,
+            ContactListListener {
+        final XmppConnection conn = new XmppConnection(RuntimeEnvironment.getApplication());
+        final long accountId;
+        final long providerId;
+        final String jid;
+        final List<Integer> states = new CopyOnWriteArrayList<Integer>();
+        final List<ImErrorInfo> errors = new CopyOnWriteArrayList<ImErrorInfo>();
+        final List<Message> messages = new CopyOnWriteArrayList<Message>();
+        final List<String> receipts = new CopyOnWriteArrayList<String>();
+        final List<String> requests = new CopyOnWriteArrayList<String>();
+        final List<Contact[]> presenceBatches = new CopyOnWriteArrayList<Contact[]>();
+
+        Client(long accountId, long providerId, String user) {
+            this.accountId = accountId;
+            this.providerId = providerId;
+            jid = user + "@localhost";
+            conn.addConnectionListener(this);
+            conn.getChatSessionManager().addChatSessionListener(this);
+            conn.getContactListManager().setSubscriptionRequestListener(this);
+            conn.getContactListManager().addContactListListener(this);
+            connections.add(conn);
+        }
+
+        void login(String password) {
+            conn.loginAsync(accountId, password, providerId, false);
+        }
+
+        void awaitState(int state) throws InterruptedException {
+            await(() -> conn.getState() == state);
+        }
+
+        void add(Client other) throws Exception {
+            conn.getContactListManager().addContactToListAsync(other.jid, list(this));
+        }
+
+        void send(Client to, String body) {
+            session(to.jid).sendMessageAsync(new Message(body));
+        }
+
+        ChatSession session(String jid) {
+            return conn.getChatSessionManager().createChatSession(conn.getContactListManager().getContact(jid));
+        }
+
+        boolean got(String body) {
+            for (Message m : messages) {
+                if (m.getBody().equals(body)) {
+                    return true;
+                }
+            }
+            return false;
+        }
+
+        public void onStateChanged(int state, ImErrorInfo error) {
+            states.add(state);
+            if (error != null) {
+                errors.add(error);
+            }
+        }
+
+        public void onUserPresenceUpdated() {
+        }
+
+        public void onUpdatePresenceError(ImErrorInfo error) {
+        }
+
+        public void onChatSessionCreated(ChatSession session) {
+            session.addMessageListener(this);
+        }
+
+        public void onChatSessionClosed(ChatSession session) {
+        }
+
+        public boolean onIncomingMessage(ChatSession session, Message msg) {
+            messages.add(msg);
+            return true;
+        }
+
+        public void onIncomingReceipt(ChatSession session, String id) {
+            receipts.add(id);
+        }
+
+        public void onReceiptsExpected(ChatSession session) {
+        }
+
+        public void onSendError(ChatSession session, Message msg, ImErrorInfo error) {
+        }
+
+        public void onSubScriptionRequest(Contact from) {
+            requests.add(from.getAddress().getBareAddress());
+        }
+
+        public void onSubscriptionApproved(String contact) {
+        }
+
+        public void onSubscriptionDeclined(String contact) {
+        }
+
+        public void onContactChange(int type, ContactList list, Contact contact) {
+        }
+
+        public void onAllContactListsLoaded() {
+        }
+
+        public void onContactsPresenceUpdate(Contact[] contacts) {
+            presenceBatches.add(contacts);
+        }
+
+        public void onContactError(int errorType, ImErrorInfo error, String listName, Contact contact) {
+        }
+    }
+
+    /** A TCP relay to the server that can stall or drop its streams. */
+    static class Relay implements Runnable {
+        final ServerSocket server;
+        final List<Socket> sockets = new CopyOnWriteArrayList<Socket>();
+        volatile boolean stalled;
+
+        Relay() throws Exception {
+            server = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+            start(this);
+        }
+
+        static void start(Runnable r) {
+            Thread t = new Thread(r);
+            t.setDaemon(true);
+            t.start();
+        }
+
+        public void run() {
+            try {
+                while (true) {
+                    Socket in = server.accept();
+                    Socket out = new Socket("127.0.0.1", PORT);
+                    sockets.add(in);
+                    sockets.add(out);
+                    start(() -> pump(in, out));
+                    start(() -> pump(out, in));
+                }
+            } catch (Exception e) {
+                // closed
+            }
+        }
+
+        void pump(Socket from, Socket to) {
+            byte[] buffer = new byte[8192];
+            try (InputStream is = from.getInputStream(); OutputStream os = to.getOutputStream()) {
+                for (int n; (n = is.read(buffer)) > 0; ) {
+                    while (stalled) {
+                        Thread.sleep(20);
+                    }
+                    os.write(buffer, 0, n);
+                }
+            } catch (Exception e) {
+                // dropped
+            }
+            close(from);
+            close(to);
+        }
+
+        static void close(Socket s) {
+            try {
+                s.close();
+            } catch (Exception e) {
+                // already closed
+            }
+        }
+
+        void drop() {
+            for (Socket s : sockets) {
+                close(s);
+            }
+            sockets.clear();
+        }
+    }
+}
