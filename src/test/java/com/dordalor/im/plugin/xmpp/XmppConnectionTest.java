@@ -12,6 +12,8 @@ import com.dordalor.im.engine.Contact;
 import com.dordalor.im.engine.ImException;
 import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.Presence;
+import com.dordalor.im.otr.TorProxyInfo;
+import com.dordalor.im.provider.Imps;
 
 import java.util.Arrays;
 
@@ -151,7 +153,7 @@ public class XmppConnectionTest extends XmppServerTestBase {
     @Test
     public void droppedConnectionMovesTo1WithMinus800AndReconnects() throws Exception {
         Relay relay = new Relay();
-        Client a = signIn(relay.server.getLocalPort());
+        Client a = signIn(relay.provider(this));
         relay.drop();
         await(() -> a.states.size() >= 4 && a.conn.getState() == XmppConnection.LOGGED_IN);
         assertEquals(Arrays.asList(1, 2, 1, 2), a.states);
@@ -179,7 +181,7 @@ public class XmppConnectionTest extends XmppServerTestBase {
     @Test
     public void heartbeatPingsAndReconnectsWhenNoAnswerComes() throws Exception {
         Relay relay = new Relay();
-        Client a = signIn(relay.server.getLocalPort());
+        Client a = signIn(relay.provider(this));
         a.conn.sendHeartbeat(0);
         Thread.sleep(500);
         assertEquals(2, a.states.size());
@@ -232,6 +234,19 @@ public class XmppConnectionTest extends XmppServerTestBase {
         b.send(a, "unblocked");
         await(() -> a.got("unblocked"));
         assertFalse(a.got("blocked"));
+    }
+
+    @Test
+    public void torAccountConnectsThroughTheSocksProxy() throws Exception {
+        Relay tor = new Relay(TorProxyInfo.PROXY_PORT, true);
+        try {
+            long provider = provider(PORT, "r");
+            Imps.ProviderSettings.put(cr, provider, Imps.ProviderSettings.USE_TOR, "true");
+            signIn(provider);
+            assertFalse(tor.sockets.isEmpty());
+        } finally {
+            tor.server.close();
+        }
     }
 
     @Test

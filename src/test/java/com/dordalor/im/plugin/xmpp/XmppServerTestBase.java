@@ -20,6 +20,7 @@ import com.dordalor.im.engine.SubscriptionRequestListener;
 import com.dordalor.im.provider.Imps;
 import com.dordalor.im.provider.ImpsProvider;
 
+import java.io.DataInputStream;
 import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.ServerSocket;
@@ -81,9 +82,8 @@ public abstract class XmppServerTestBase {
         return "u" + Long.toString(System.nanoTime(), 36);
     }
 
-    /** A new account registered on the server and signed in through the port. */
-    Client signIn(int port) throws Exception {
-        long provider = provider(port, "r");
+    /** A new account registered on the server and signed in with the provider's settings. */
+    Client signIn(long provider) throws Exception {
         String user = newName();
         XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "pw");
         Client c = new Client(account(provider, user, "pw"), provider, user);
@@ -93,7 +93,7 @@ public abstract class XmppServerTestBase {
     }
 
     Client signIn() throws Exception {
-        return signIn(PORT);
+        return signIn(provider(PORT, "r"));
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
@@ -221,15 +221,38 @@ public abstract class XmppServerTestBase {
         }
     }
 
-    /** A TCP relay to the server that can stall or drop its streams. */
+    /** A TCP relay to the server, or a SOCKS5 proxy, that can stall or drop its streams. */
     static class Relay implements Runnable {
         final ServerSocket server;
+        final boolean socks;
         final List<Socket> sockets = new CopyOnWriteArrayList<Socket>();
         volatile boolean stalled;
 
-        Relay() throws Exception {
-            server = new ServerSocket(0, 50, java.net.InetAddress.getLoopbackAddress());
+        Relay(int port, boolean socks) throws Exception {
+            server = new ServerSocket(port, 50, java.net.InetAddress.getLoopbackAddress());
+            this.socks = socks;
             start(this);
+        }
+
+        Relay() throws Exception {
+            this(0, false);
+        }
+
+        long provider(XmppServerTestBase test) {
+            return test.provider(server.getLocalPort(), "r");
+        }
+
+        /** Reads a SOCKS5 greeting and connect request; returns the port asked for. */
+        static int socks(Socket in) throws Exception {
+            DataInputStream d = new DataInputStream(in.getInputStream());
+            d.readByte();
+            d.skipBytes(d.readByte());
+            in.getOutputStream().write(new byte[] {5, 0});
+            int type = d.readInt() & 0xff;
+            d.skipBytes(type == 1 ? 4 : type == 4 ? 16 : d.readUnsignedByte());
+            int port = d.readUnsignedShort();
+            in.getOutputStream().write(new byte[] {5, 0, 0, 1, 0, 0, 0, 0, 0, 0});
+            return port;
         }
 
         static void start(Runnable r) {
@@ -242,7 +265,7 @@ public abstract class XmppServerTestBase {
             try {
                 while (true) {
                     Socket in = server.accept();
-                    Socket out = new Socket("127.0.0.1", PORT);
+                    Socket out = new Socket("127.0.0.1", socks ? socks(in) : PORT);
                     sockets.add(in);
                     sockets.add(out);
                     start(() -> pump(in, out));

@@ -123,7 +123,9 @@ public class XmppConnection extends ImConnection {
 
     @Override
     public void suspend() {
-        execute(new XmppConnectionClosure8(this));
+        if (getState() == LOGGED_IN) {
+            execute(new XmppConnectionClosure8(this));
+        }
     }
 
     @Override
