@@ -1,32 +1,23 @@
 package com.dordalor.im.plugin.xmpp;
 
-import org.jivesoftware.smack.packet.DefaultPacketExtension;
 import org.jivesoftware.smack.packet.PacketExtension;
 import org.jivesoftware.smack.provider.PacketExtensionProvider;
 import org.jivesoftware.smack.provider.ProviderManager;
 import org.jivesoftware.smack.util.StringUtils;
 import org.xmlpull.v1.XmlPullParser;
 
-/** Message delivery receipts (XEP-0184): the received extension and the parsers of received and request. */
-public class DeliveryReceipts implements PacketExtensionProvider {
-    static final String NAMESPACE = "urn:xmpp:receipts";
+/** XEP-0184 message delivery receipts: the request a sender adds and the receipt sent back. */
+public class DeliveryReceipts {
+    public static final String NAMESPACE = "urn:xmpp:receipts";
 
-    /** Lets Smack's parser build DeliveryReceipt for received (and a plain extension for request). */
+    /** Lets Smack's parser build the receipt and the request. */
     public static void register() {
-        ProviderManager.getInstance().addExtensionProvider("received", NAMESPACE, new DeliveryReceipts());
-        ProviderManager.getInstance().addExtensionProvider("request", NAMESPACE, new DeliveryReceipts());
+        DeliveryReceiptProvider receipts = new DeliveryReceiptProvider();
+        ProviderManager.getInstance().addExtensionProvider("received", NAMESPACE, receipts);
+        ProviderManager.getInstance().addExtensionProvider("request", NAMESPACE, receipts);
     }
 
-    public PacketExtension parseExtension(XmlPullParser parser) throws Exception {
-        String name = parser.getName();
-        PacketExtension extension = "received".equals(name)
-                ? new DeliveryReceipt(parser.getAttributeValue("", "id")) : new DefaultPacketExtension(name, NAMESPACE);
-        while (parser.getEventType() != XmlPullParser.END_TAG || !name.equals(parser.getName())) {
-            parser.next();
-        }
-        return extension;
-    }
-
+    /** The receipt, {@code <received xmlns='urn:xmpp:receipts' id='...'/>}, for the message with that id. */
     public static class DeliveryReceipt implements PacketExtension {
         private final String mId;
 
@@ -48,6 +39,31 @@ public class DeliveryReceipts implements PacketExtensionProvider {
 
         public String toXML() {
             return "<received xmlns='" + NAMESPACE + "' id='" + StringUtils.escapeForXML(mId) + "'/>";
+        }
+    }
+
+    /** The sender's request for a receipt, {@code <request xmlns='urn:xmpp:receipts'/>}. */
+    public static class DeliveryReceiptRequest implements PacketExtension {
+        public String getElementName() {
+            return "request";
+        }
+
+        public String getNamespace() {
+            return NAMESPACE;
+        }
+
+        public String toXML() {
+            return "<request xmlns='" + NAMESPACE + "'/>";
+        }
+    }
+
+    /** Parses both elements. */
+    public static class DeliveryReceiptProvider implements PacketExtensionProvider {
+        public PacketExtension parseExtension(XmlPullParser parser) throws Exception {
+            if ("received".equals(parser.getName())) {
+                return new DeliveryReceipt(parser.getAttributeValue("", "id"));
+            }
+            return new DeliveryReceiptRequest();
         }
     }
 }
