@@ -2,7 +2,6 @@ package com.dordalor.im.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.ComponentName;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -10,14 +9,12 @@ import android.os.Looper;
 import android.widget.ListView;
 
 import com.dordalor.im.R;
-
-import com.dordalor.im.engine.Address;
 import com.dordalor.im.engine.Contact;
+import com.dordalor.im.engine.Presence;
 import com.dordalor.im.provider.Imps;
-import com.dordalor.im.service.LocalConnection;
+import com.dordalor.im.service.TestConnection;
 
 import info.briletia.cacheword.CacheWordHandler;
-import info.briletia.cacheword.CacheWordService;
 import info.briletia.cacheword.ICacheWordSubscriber;
 
 import java.util.function.BooleanSupplier;
@@ -26,32 +23,34 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** An account of a test connection with two contacts, the passphrase cache open, and the chat screen. */
+/** A signed-in account of a test connection with two contacts, the passphrase cache open, and the chat screen. */
 class ChatFixture implements ICacheWordSubscriber {
     static final String FRIEND = "friend@localhost";
     static final String PAL = "pal@localhost";
-    final ImApp app = (ImApp) RuntimeEnvironment.getApplication();
+    final TestImApp app = (TestImApp) RuntimeEnvironment.getApplication();
     final ContentResolver cr = app.getContentResolver();
     final long providerId;
     final long accountId;
-    LocalConnection conn;
+    final TestConnection conn;
     ActivityController<NewChatActivity> screen;
 
     ChatFixture() throws Exception {
-        CacheWordService cache = Robolectric.buildService(CacheWordService.class).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, CacheWordService.class),
-                cache.onBind(null));
-        CacheWordHandler handler = new CacheWordHandler(app, this);
-        handler.connectToService();
+        CacheWordHandler cache = new CacheWordHandler(app, this);
+        cache.connectToService();
         idle();
-        handler.setPassphrase("secret".toCharArray());
-        ContentValues values = new ContentValues();
-        values.put(Imps.Provider.NAME, "Test");
-        values.put(Imps.Provider.CATEGORY, "com.dordalor.im.IMPS_CATEGORY");
-        providerId = Long.parseLong(cr.insert(Imps.Provider.CONTENT_URI, values).getLastPathSegment());
+        cache.setPassphrase("secret".toCharArray());
+        providerId = provider("Test");
         accountId = ImApp.insertOrUpdateAccount(cr, providerId, "me@localhost", "pw");
-        conn = LocalConnection.install(((TestImApp) app).mService, providerId, accountId,
-                new Contact(new Address(FRIEND), "Friend"), new Contact(new Address(PAL), "Pal"));
+        conn = TestConnection.install(app.mService, providerId, accountId);
+        conn.push(FRIEND, Presence.AVAILABLE);
+        conn.push(PAL, Presence.AVAILABLE);
+    }
+
+    long provider(String name) {
+        ContentValues values = new ContentValues();
+        values.put(Imps.Provider.NAME, name);
+        values.put(Imps.Provider.CATEGORY, "com.dordalor.im.IMPS_CATEGORY");
+        return Long.parseLong(cr.insert(Imps.Provider.CONTENT_URI, values).getLastPathSegment());
     }
 
     NewChatActivity open(Intent intent) {
@@ -64,13 +63,20 @@ class ChatFixture implements ICacheWordSubscriber {
         return open(new Intent(app, NewChatActivity.class).putExtra("accountId", accountId));
     }
 
-    /** Opens the account's screen with a chat with the contact on screen. */
+    /** Opens the account's screen and, from its contact list, the chat with the first contact. */
     ChatView openChat() {
         NewChatActivity activity = openAccount();
         ListView contacts = (ListView) activity.findViewById(R.id.contact_list);
         contacts.performItemClick(null, 0, contacts.getItemIdAtPosition(0));
         idle();
         return activity.getCurrentChatView();
+    }
+
+    /** The contact's presence changes, as the server reports it. */
+    void presence(String address, int status) {
+        Contact contact = conn.list.getContact(address);
+        contact.setPresence(new Presence(status, null));
+        conn.contacts.notifyContactsPresenceUpdated(new Contact[] {contact});
     }
 
     static void idle() {

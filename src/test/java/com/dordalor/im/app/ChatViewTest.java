@@ -26,6 +26,7 @@ import com.dordalor.im.IImConnection;
 import com.dordalor.im.R;
 import com.dordalor.im.engine.ChatSession;
 import com.dordalor.im.engine.ImErrorInfo;
+import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.Presence;
 import com.dordalor.im.provider.Imps;
 
@@ -67,8 +68,7 @@ public class ChatViewTest {
         chat.findViewById(R.id.send_button).performClick();
         compose.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_ENTER, 0, KeyEvent.META_ALT_ON));
         idle();
-        assertEquals(3, f.conn.sent.size());
-        assertEquals("three", f.conn.sent.get(2).getBody());
+        assertEquals("[message one, message two, message three]", f.conn.sent.toString());
         assertEquals("\n", compose.getText().toString());
         assertEquals(3, ((ListView) chat.findViewById(R.id.history)).getCount());
     }
@@ -89,20 +89,23 @@ public class ChatViewTest {
 
         chat.mComposeMessage.setText("out");
         chat.sendMessage();
-        ChatSession session = f.conn.sessions.getChatSession(FRIEND);
-        session.onMessageReceipt(f.conn.sent.get(0).getID());
+        Message out = new Message("out");
+        c = f.cr.query(Imps.Messages.CONTENT_URI, new String[] {Imps.Messages.PACKET_ID}, "body=?", new String[] {"out"}, null);
+        c.moveToFirst();
+        out.setID(c.getString(0));
+        c.close();
+        ChatSession session = f.conn.getChatSessionManager().getChatSession(FRIEND);
+        session.onMessageReceipt(out.getID());
         idleFor(200);
         assertTrue(((TextView) row(history, 1).findViewById(R.id.message_info)).getText().toString().contains("delivered"));
-        session.onSendError(f.conn.sent.get(0), new ImErrorInfo(503, "refused"));
+        session.onSendError(out, new ImErrorInfo(503, "refused"));
         idleFor(200);
         assertTrue(((TextView) row(history, 1).findViewById(R.id.message_info)).getText().toString().contains("refused"));
 
-        f.conn.setPresence(FRIEND, Presence.AVAILABLE);
-        idleFor(1100);
         assertEquals("Not encrypted", text(chat, R.id.warning));
-        f.conn.setPresence(FRIEND, Presence.OFFLINE);
+        f.presence(FRIEND, Presence.OFFLINE);
         idleFor(1100);
-        assertEquals("Friend is offline", text(chat, R.id.warning));
+        assertEquals(FRIEND + " is offline", text(chat, R.id.warning));
     }
 
     @Test
@@ -145,7 +148,7 @@ public class ChatViewTest {
         chat.findViewById(R.id.btn_block).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
-        assertTrue(f.conn.contacts.isBlocked(FRIEND));
+        assertTrue(f.conn.sent.contains("block " + FRIEND));
         chat.findViewById(R.id.btn_panel).performClick();
         assertEquals(View.GONE, panel.getVisibility());
 

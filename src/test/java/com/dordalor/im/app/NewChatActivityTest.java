@@ -22,6 +22,7 @@ import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
@@ -35,7 +36,8 @@ import com.dordalor.im.engine.Address;
 import com.dordalor.im.engine.Contact;
 import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.provider.Imps;
-import com.dordalor.im.service.LocalConnection;
+import com.dordalor.im.engine.Presence;
+import com.dordalor.im.service.TestConnection;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -88,21 +90,26 @@ public class NewChatActivityTest {
     @Test
     public void theAccountListConnectsTheChosenAccount() throws Exception {
         ChatFixture f = new ChatFixture();
-        ContentValues values = new ContentValues();
-        values.put(Imps.Provider.NAME, "Zeta");
-        values.put(Imps.Provider.CATEGORY, "com.dordalor.im.IMPS_CATEGORY");
-        long provider = Long.parseLong(f.cr.insert(Imps.Provider.CONTENT_URI, values).getLastPathSegment());
+        long provider = f.provider("Zeta");
         long account = ImApp.insertOrUpdateAccount(f.cr, provider, "other@localhost", "pw");
-        LocalConnection other = LocalConnection.install(((TestImApp) f.app).mService, provider, account,
-                new Contact(new Address("zed@localhost"), "Zed"));
+        TestConnection other = TestConnection.install(f.app.mService, provider, account);
+        other.push("zed@localhost", Presence.OFFLINE);
+        other.setState(ImConnection.DISCONNECTED, null);
         NewChatActivity activity = f.open(new Intent(f.app, NewChatActivity.class));
         await(() -> activity.mAccountIds != null);
         assertEquals(2, activity.mAccountIds.length);
 
         activity.getSupportActionBar().setSelectedNavigationItem(1);
-        await(() -> other.getState() == ImConnection.LOGGED_IN);
+        await(() -> other.getState() == ImConnection.LOGGING_IN);
         assertEquals(account, activity.mLastAccountId);
         assertEquals(1, list(activity, R.id.contact_list).getCount());
+        TextView status = (TextView) ((ViewGroup) activity.findViewById(R.id.presence_view)).getChildAt(0);
+        assertEquals(f.app.getString(R.string.presence_signing_in), status.getText().toString());
+        other.updateUserPresenceAsync(new Presence(Presence.AVAILABLE, null));
+        other.setState(ImConnection.LOGGED_IN, null);
+        idle();
+        assertEquals(f.app.getResources().getStringArray(R.array.presence_states)[Presence.AVAILABLE],
+                status.getText().toString());
     }
 
     @Test
@@ -126,6 +133,12 @@ public class NewChatActivityTest {
     public void theSideMenuActionsAndTheLock() throws Exception {
         ChatFixture f = new ChatFixture();
         NewChatActivity activity = f.openAccount();
+        activity.findViewById(R.id.btn_accounts).performClick();
+        Intent accounts = shadowOf(activity).getNextStartedActivity();
+        assertEquals(AccountListActivity.class.getName(), accounts.getComponent().getClassName());
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK, accounts.getFlags());
+        activity.findViewById(R.id.btn_settings).performClick();
+        assertEquals(7, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         activity.findViewById(R.id.btn_uninstall).performClick();
         Intent uninstall = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DELETE, uninstall.getAction());
@@ -175,13 +188,12 @@ public class NewChatActivityTest {
         assertTrue(ShadowMediaScannerConnection.getSavedPaths().contains(path));
         activity.mScanListener.onScanCompleted(path, null);
         idle();
-        assertArrayEquals(Files.readAllBytes(new File(path).toPath()), f.conn.sentData);
+        assertEquals("[data image/* " + new File(path).length() + "]", f.conn.sent.toString());
 
-        f.conn.sentData = null;
         NewChatActivity.access$1500(activity).setCurrentItem(0);
         activity.mScanListener.onScanCompleted(path, null);
         idle();
-        assertNull(f.conn.sentData);
+        assertEquals(1, f.conn.sent.size());
     }
 
     @Test
@@ -223,8 +235,7 @@ public class NewChatActivityTest {
             dialog.getButton(from.startsWith("s") ? AlertDialog.BUTTON_POSITIVE : AlertDialog.BUTTON_NEGATIVE).performClick();
             idle();
         }
-        assertEquals("[stranger@localhost]", f.conn.approved.toString());
-        assertEquals("[other@localhost]", f.conn.declined.toString());
+        assertEquals("[approve stranger@localhost, decline other@localhost]", f.conn.sent.toString());
     }
 
     @Test
@@ -232,12 +243,12 @@ public class NewChatActivityTest {
         ChatFixture f = new ChatFixture();
         ChatView chat = f.openChat();
         assertEquals(FRIEND, chat.mRemoteAddress);
-        assertEquals("Invitation sent to Friend", ShadowToast.getTextOfLatestToast());
+        assertEquals("Invitation sent to " + FRIEND, ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
         NewChatActivity.access$1500(f.screen.get()).setCurrentItem(0);
         new NewChatActivityContactInvitorClosure(new NewChatActivity.ContactInvitor(f.screen.get(),
-                new Contact(new Address(PAL), "Pal")), chat.getChatId()).run();
+                new Contact(new Address(PAL), null)), chat.getChatId()).run();
         assertNull(ShadowToast.getTextOfLatestToast());
     }
 
@@ -251,7 +262,7 @@ public class NewChatActivityTest {
         activity.findViewById(R.id.btn_chats).performClick();
         LinearLayout rows = ((ChatSwitcher.ChatSwitcherDialog) ShadowDialog.getLatestDialog()).mRows;
         await(() -> rows.getChildCount() == 2);
-        assertEquals("Friend", name(rows.getChildAt(0)));
+        assertEquals(FRIEND, name(rows.getChildAt(0)));
         f.conn.receive(PAL, "again");
         await(() -> "again".equals(((TextView) rows.getChildAt(1).findViewById(R.id.message)).getText().toString()));
         rows.getChildAt(1).performClick();

@@ -1,5 +1,19 @@
 package com.dordalor.im.app;
 
-/** The branding of the app's screens; Markup keeps one for the texts it marks up. */
+import android.content.Context;
+
+import com.dordalor.im.R;
+
+/** The texts the app shows under its own brand. */
 public class BrandingResources {
+    private final Context mContext;
+
+    public BrandingResources(Context context) {
+        mContext = context;
+    }
+
+    /** The terms the user accepts before signing in with a new address; empty when there are none. */
+    public CharSequence getTermsOfUse() {
+        return mContext.getText(R.string.terms_of_use);
+    }
 }

@@ -306,11 +306,12 @@ public class ChatView extends LinearLayout {
         static final String[] PROJECTION = {Imps.Messages._ID, Imps.Messages.TYPE, Imps.Messages.NICKNAME,
                 Imps.Messages.BODY, Imps.Messages.DATE, Imps.Messages.IS_DELIVERED, Imps.Messages.ERROR_MESSAGE,
                 Imps.Messages.PACKET_ID};
-        private final Markup mMarkup = new Markup(new BrandingResources());
+        private final Markup mMarkup;
         private final ChatBackgroundMaker mBgMaker;
 
         MessageAdapter(Context context) {
             super(context, null, FLAG_REGISTER_CONTENT_OBSERVER);
+            mMarkup = new Markup(new BrandingResources(context));
             mBgMaker = new ChatBackgroundMaker(context);
         }
 

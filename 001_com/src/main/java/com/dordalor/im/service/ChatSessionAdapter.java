@@ -16,6 +16,7 @@ import com.dordalor.im.engine.GroupMemberListener;
 import com.dordalor.im.engine.ImErrorInfo;
 import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.MessageListener;
+import com.dordalor.im.otr.OtrChatSession;
 import com.dordalor.im.provider.Imps;
 
 import java.io.ByteArrayOutputStream;
@@ -24,7 +25,10 @@ import java.io.InputStream;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** The service side of one chat: keeps its chat row and messages in the provider and tells the listeners. */
+/**
+ * The service side of one chat: keeps its chat row and messages in the provider and tells the listeners.
+ * One-to-one chats pass their messages through the chat's OTR session.
+ */
 public class ChatSessionAdapter extends IChatSession.Stub implements MessageListener, GroupMemberListener {
     private final ChatSessionManagerAdapter mManager;
     private final ChatSession mSession;
@@ -33,6 +37,7 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
     /** The contact row of the participant, which is also the chat's thread id. */
     private final long mContactId;
     private final List<IChatListener> mListeners = new CopyOnWriteArrayList<IChatListener>();
+    private final OtrChatSession mOtr;
 
     ChatSessionAdapter(ChatSessionManagerAdapter manager, ChatSession session) {
         mManager = manager;
@@ -52,6 +57,7 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
             values.put(Imps.Chats.SHORTCUT, freeShortcut());
             mResolver.insert(Imps.Chats.CONTENT_URI, values);
         }
+        mOtr = mIsGroup ? null : manager.mConn.mOtrChatManager.createSession(this);
         session.addMessageListener(this);
         if (mIsGroup) {
             ((ChatGroup) session.getParticipant()).addMemberListener(this);
@@ -103,7 +109,17 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
             message.setFrom(mManager.mConn.mConnection.getLoginUser().getAddress());
         }
         insertMessage(message, Imps.Messages.TYPE_OUTGOING, null);
-        mSession.sendMessageAsync(message);
+        String[] parts = mOtr == null ? new String[] {text} : mOtr.transformSending(text);
+        if (parts == null) {
+            onSendError(mSession, message, new ImErrorInfo(OtrChatSession.ERROR_SESSION_FINISHED,
+                    "Not sent: the contact ended the encrypted chat"));
+            return;
+        }
+        for (int i = 0; i < parts.length; i++) {
+            Message part = i == 0 ? message : new Message(null);
+            part.setBody(parts[i]);
+            mSession.sendMessageAsync(part);
+        }
     }
 
     public void offerData(String uri, String mimeType) throws RemoteException {
@@ -146,7 +162,7 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
     }
 
     public IOtrChatSession getOtrChatSession() {
-        return null;
+        return mOtr;
     }
 
     public void registerChatListener(IChatListener listener) {
@@ -175,6 +191,13 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
     }
 
     public boolean onIncomingMessage(ChatSession session, Message msg) {
+        if (mOtr != null) {
+            String body = mOtr.transformReceiving(msg.getBody());
+            if (body == null) {
+                return true;
+            }
+            msg.setBody(body);
+        }
         String from = msg.getFrom() == null ? null
                 : mIsGroup ? msg.getFrom().getResource() : msg.getFrom().getBareAddress();
         insertMessage(msg, msg.getType() == Message.TYPE_SENT ? Imps.Messages.TYPE_OUTGOING : Imps.Messages.TYPE_INCOMING, from);
@@ -206,6 +229,17 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
                 } else {
                     listener.onContactLeft(this, member);
                 }
+            } catch (RemoteException e) {
+                mListeners.remove(listener);
+            }
+        }
+    }
+
+    /** Tells the listeners that the chat's OTR status or verification changed. */
+    public void onStatusChanged() {
+        for (IChatListener listener : mListeners) {
+            try {
+                listener.onStatusChanged(this);
             } catch (RemoteException e) {
                 mListeners.remove(listener);
             }
