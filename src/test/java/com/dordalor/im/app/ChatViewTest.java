@@ -18,6 +18,7 @@ import android.os.RemoteException;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -127,6 +128,7 @@ public class ChatViewTest {
 
         history.performItemClick(row(history, 1), 1, 1);
         Intent profile = shadowOf(chat.mActivity).getNextStartedActivity();
+        assertEquals(ContactPresenceActivity.class.getName(), profile.getComponent().getClassName());
         assertEquals(Imps.Contacts.CONTENT_URI + "/" + chat.getChatId(), profile.getDataString());
         chat.findViewById(R.id.profile).performClick();
         assertEquals(profile.getDataString(), shadowOf(chat.mActivity).getNextStartedActivity().getDataString());
@@ -136,6 +138,17 @@ public class ChatViewTest {
         ClipboardManager clipboard = (ClipboardManager) chat.mActivity.getSystemService(Context.CLIPBOARD_SERVICE);
         assertEquals("no link", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
         assertEquals("message copied to the clipboard", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theEncryptionSwitchAsksThePartnerForOtrAndStaysOffUntilItAnswers() throws Exception {
+        ChatFixture f = new ChatFixture();
+        ChatView chat = f.openChat();
+        CompoundButton otr = (CompoundButton) chat.findViewById(R.id.otr_switch);
+        otr.setChecked(true);
+        assertTrue(f.conn.sent.toString(), f.conn.sent.get(f.conn.sent.size() - 1).startsWith("message ?OTR"));
+        assertFalse(otr.isChecked());
+        assertEquals("Not encrypted", text(chat, R.id.warning));
     }
 
     @Test

@@ -88,6 +88,16 @@ public class NewChatActivityTest {
     }
 
     @Test
+    public void theAutomaticOtrModeAsksForEncryptionInTheOpenChat() throws Exception {
+        ChatFixture f = new ChatFixture();
+        Imps.ProviderSettings.put(f.cr, f.providerId, Imps.ProviderSettings.OTR_MODE, NewChatActivity.OTR_MODE_AUTO);
+        f.openChat();
+        assertFalse(f.conn.sent.toString().contains("?OTR"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+        assertTrue(f.conn.sent.toString(), f.conn.sent.toString().contains("message ?OTR"));
+    }
+
+    @Test
     public void theAccountListConnectsTheChosenAccount() throws Exception {
         ChatFixture f = new ChatFixture();
         long provider = f.provider("Zeta");

@@ -268,10 +268,8 @@ public class ChatView extends LinearLayout {
 
     /** Opens the partner's profile. */
     void viewProfile() {
-        Intent intent = new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(Imps.Contacts.CONTENT_URI, mChatId));
-        intent.putExtra("providerId", mProviderId);
-        intent.putExtra("accountId", mAccountId);
-        mActivity.startActivity(intent);
+        mActivity.startActivity(new Intent(mActivity, ContactPresenceActivity.class)
+                .setData(ContentUris.withAppendedId(Imps.Contacts.CONTENT_URI, mChatId)));
     }
 
     void confirmBlockContact() {
