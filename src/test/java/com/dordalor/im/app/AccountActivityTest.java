@@ -192,4 +192,30 @@ public class AccountActivityTest {
         assertNull(conn.password);
         assertNull(Imps.ProviderSettings.query(a.getContentResolver(), account[0]).get(Imps.ProviderSettings.USE_TOR));
     }
+
+    @Test
+    public void generatingTheKeyShowsItsFingerprintOnTheAccountScreen() throws Exception {
+        long[] account = storeAccount("bob", "pw");
+        connect(account);
+        AccountActivity a = edit(account[1]);
+        assertEquals("", a.mTxtFingerprint.getText().toString());
+        a.findViewById(R.id.btn_gen_key).performClick();
+        assertTrue(a.pbarDialog.isShowing());
+        waitUntil(() -> !a.pbarDialog.isShowing());
+        String shown = a.mTxtFingerprint.getText().toString();
+        assertTrue(shown, shown.matches("([0-9A-F]{8} ){4}[0-9A-F]{8}"));
+        assertEquals(app().getConnection(account[0]).getOtrChatSession().getLocalFingerprint(), shown.replace(" ", ""));
+        assertEquals(shown, edit(account[1]).mTxtFingerprint.getText().toString());
+    }
+
+    @Test
+    public void withoutAConnectionTheKeyDialogClosesAndNoFingerprintShows() throws Exception {
+        long[] account = storeAccount("bob", "pw");
+        app().getContentResolver().delete(ContentUris.withAppendedId(Imps.Provider.CONTENT_URI, account[0]), null, null);
+        AccountActivity a = edit(account[1]);
+        a.findViewById(R.id.btn_gen_key).performClick();
+        waitUntil(() -> !a.pbarDialog.isShowing());
+        assertNull(a.mOtrChatSession);
+        assertEquals("", a.mTxtFingerprint.getText().toString());
+    }
 }

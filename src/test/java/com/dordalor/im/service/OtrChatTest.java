@@ -6,16 +6,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.AlertDialog;
+import android.content.ContentUris;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.dordalor.im.IChatSession;
 import com.dordalor.im.IConnectionCreationListener;
 import com.dordalor.im.IOtrChatSession;
+import com.dordalor.im.R;
+import com.dordalor.im.app.ContactPresenceActivity;
 import com.dordalor.im.app.ImApp;
 import com.dordalor.im.app.SmpResponseActivity;
 import com.dordalor.im.app.adapter.ChatListenerAdapter;
@@ -42,6 +47,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -217,6 +223,71 @@ public class OtrChatTest {
         ask();
         answer("paris", AlertDialog.BUTTON_POSITIVE);
         assertTrue(alice.getOtrChatSession().isKeyVerified("bob@local/test"));
+        assertTrue(bob.getOtrChatSession().isKeyVerified("alice@local"));
+    }
+
+    /** The details screen of the chat's contact. */
+    private ContactPresenceActivity details(ChatSessionAdapter chat) {
+        return Robolectric.buildActivity(ContactPresenceActivity.class, new Intent(app, ContactPresenceActivity.class)
+                .setData(ContentUris.withAppendedId(Imps.Contacts.CONTENT_URI, chat.getId()))).setup().get();
+    }
+
+    /** Asks the question with the answer on the screen; the number of bodies sent before. */
+    private int askOn(ContactPresenceActivity screen, String secret) {
+        screen.findViewById(R.id.btn_smp).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.smp_question)).setText("Where did we meet?");
+        ((EditText) dialog.findViewById(R.id.smp_answer)).setText(secret);
+        int sent = wire.size();
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        return sent;
+    }
+
+    @Test
+    public void questionFromTheContactScreenVerifiesBothSidesOnlyWithTheRightSecret() throws Exception {
+        ContactPresenceActivity screen = details(alice);
+        // Not encrypted yet, or no answer: nothing is asked.
+        assertEquals(askOn(screen, "paris"), wire.size());
+        alice.getOtrChatSession().startChatEncryption();
+        idle();
+        assertEquals(askOn(screen, ""), wire.size());
+        assertNull(shadowOf(app).getNextStartedActivity());
+
+        askOn(screen, "paris");
+        answer("rome", AlertDialog.BUTTON_POSITIVE);
+        assertFalse(alice.getOtrChatSession().isKeyVerified("bob@local"));
+        assertFalse(bob.getOtrChatSession().isKeyVerified("alice@local"));
+        askOn(screen, "paris");
+        answer("paris", AlertDialog.BUTTON_POSITIVE);
+        assertTrue(alice.getOtrChatSession().isKeyVerified("bob@local"));
+        assertTrue(bob.getOtrChatSession().isKeyVerified("alice@local"));
+    }
+
+    @Test
+    public void scannedOrConfirmedFingerprintVerifiesTheContact() throws Exception {
+        alice.getOtrChatSession().startChatEncryption();
+        idle();
+        ContactPresenceActivity screen = details(alice);
+        String fingerprint = alice.getOtrChatSession().getRemoteFingerprint();
+        TextView shown = (TextView) screen.findViewById(R.id.contact_fingerprint);
+        assertEquals(screen.getString(R.string.fingerprint_unverified, fingerprint), shown.getText().toString());
+        screen.findViewById(R.id.btn_scan).performClick();
+        ShadowActivity.IntentForResult scan = shadowOf(screen).getNextStartedActivityForResult();
+        shadowOf(screen).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "0123"));
+        assertFalse(alice.getOtrChatSession().isKeyVerified("bob@local"));
+
+        screen.findViewById(R.id.btn_verify).performClick();
+        ((AlertDialog) ShadowAlertDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        assertTrue(alice.getOtrChatSession().isKeyVerified("bob@local"));
+        assertEquals(screen.getString(R.string.fingerprint_verified, fingerprint), shown.getText().toString());
+
+        ContactPresenceActivity other = details(bob);
+        other.findViewById(R.id.btn_scan).performClick();
+        scan = shadowOf(other).getNextStartedActivityForResult();
+        String scanned = bob.getOtrChatSession().getRemoteFingerprint().toLowerCase().replaceAll("(.{8})", "$1 ");
+        shadowOf(other).receiveResult(scan.intent, Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", scanned));
         assertTrue(bob.getOtrChatSession().isKeyVerified("alice@local"));
     }
 }

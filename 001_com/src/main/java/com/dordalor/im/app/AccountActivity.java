@@ -2,6 +2,7 @@ package com.dordalor.im.app;
 
 import android.app.Activity;
 import android.app.AlertDialog;
+import android.app.ProgressDialog;
 import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
@@ -19,8 +20,10 @@ import android.widget.Button;
 import android.widget.CheckBox;
 import android.widget.EditText;
 import android.widget.Spinner;
+import android.widget.TextView;
 
 import com.dordalor.im.IImConnection;
+import com.dordalor.im.IOtrChatSession;
 import com.dordalor.im.R;
 import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.provider.Imps;
@@ -53,6 +56,9 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
     int mPort = DEFAULT_PORT;
     Uri mAccountUri;
     boolean isSignedIn;
+    TextView mTxtFingerprint;
+    ProgressDialog pbarDialog;
+    IOtrChatSession mOtrChatSession;
 
     private ImApp mApp;
     private SignInHelper mSignInHelper;
@@ -76,6 +82,8 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
         mRememberPass = (CheckBox) findViewById(R.id.remember_pass);
         mUseTor = (CheckBox) findViewById(R.id.use_tor);
         mBtnSignIn = (Button) findViewById(R.id.btn_sign_in);
+        mTxtFingerprint = (TextView) findViewById(R.id.txt_fingerprint);
+        findViewById(R.id.btn_gen_key).setOnClickListener(v -> generateKey());
 
         Intent intent = getIntent();
         if (Intent.ACTION_EDIT.equals(intent.getAction())) {
@@ -85,6 +93,7 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
             }
             mCreateAccount.setVisibility(View.GONE);
         } else {
+            findViewById(R.id.account_key).setVisibility(View.GONE);
             mIsNewAccount = intent.getBooleanExtra(EXTRA_NEW_ACCOUNT, true);
             if (intent.getData() != null) {
                 prefill(intent.getData());
@@ -143,7 +152,59 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
         } catch (RemoteException e) {
             isSignedIn = false;
         }
+        try {
+            mOtrChatSession = conn == null ? null : conn.getOtrChatSession();
+            String fingerprint = mOtrChatSession == null ? null : mOtrChatSession.getLocalFingerprint();
+            if (fingerprint != null) {
+                mTxtFingerprint.setText(formatFingerprint(fingerprint));
+            }
+        } catch (RemoteException e) {
+            Log.e(ImApp.LOG_TAG, "no OTR key", e);
+        }
         return true;
+    }
+
+    /** Makes the account a new OTR key pair while a progress dialog shows, then shows its fingerprint. */
+    private void generateKey() {
+        pbarDialog = ProgressDialog.show(this, null, getString(R.string.otr_gen_key_wait), true);
+        new KeyGenThread(this).start();
+    }
+
+    /** Groups of 8 hex characters. */
+    private static String formatFingerprint(String fingerprint) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < fingerprint.length(); i += 8) {
+            sb.append(i == 0 ? "" : " ").append(fingerprint, i, Math.min(i + 8, fingerprint.length()));
+        }
+        return sb.toString();
+    }
+
+    static class KeyGenThread extends Thread {
+        final AccountActivity accountActivity;
+        private final Handler mDone;
+
+        /** Made on the UI thread, where the fingerprint is then shown. */
+        KeyGenThread(AccountActivity accountActivity) {
+            super("OtrKeyGen");
+            this.accountActivity = accountActivity;
+            mDone = new AccountActivityKeyGenThreadClosure(this);
+        }
+
+        @Override
+        public void run() {
+            AccountActivity a = accountActivity;
+            try {
+                IImConnection conn = a.mApp.getConnection(a.mProviderId);
+                if (conn == null) {
+                    conn = a.mApp.createConnection(a.mProviderId, a.mAccountId);
+                }
+                a.mOtrChatSession = conn.getOtrChatSession();
+                a.mOtrChatSession.generateLocalKeyPair();
+            } catch (RemoteException e) {
+                Log.e(ImApp.LOG_TAG, "could not gen local key pair", e);
+            }
+            mDone.sendEmptyMessage(0);
+        }
     }
 
     /** Fills the form from ima://user:password@domain[:port]. */
@@ -318,5 +379,9 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
     static void access$900(AccountActivity a, boolean createOnServer) {
         a.mIsNewAccount = createOnServer;
         a.updateWidgetState();
+    }
+
+    static String access$1000(AccountActivity a, String fingerprint) {
+        return formatFingerprint(fingerprint);
     }
 }

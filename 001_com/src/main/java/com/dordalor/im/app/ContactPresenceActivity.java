@@ -8,6 +8,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.view.View;
 import android.widget.TextView;
 
 import com.dordalor.im.IChatSession;
@@ -49,6 +50,7 @@ public class ContactPresenceActivity extends Activity {
         mFingerprint = (TextView) findViewById(R.id.contact_fingerprint);
         findViewById(R.id.btn_scan).setOnClickListener(new ContactPresenceActivityClosure6(this));
         findViewById(R.id.btn_verify).setOnClickListener(new ContactPresenceActivityClosure7(this));
+        findViewById(R.id.btn_smp).setOnClickListener(new ContactPresenceActivityClosure5(this));
         refreshStatus();
     }
 
@@ -73,12 +75,20 @@ public class ContactPresenceActivity extends Activity {
         a.verifyFingerprint();
     }
 
+    static void access$200(ContactPresenceActivity a) {
+        a.showSmpDialog();
+    }
+
     static String access$300(ContactPresenceActivity a) {
         return a.mRemoteFingerprint;
     }
 
     static void access$400(ContactPresenceActivity a) {
         a.confirmFingerprint();
+    }
+
+    static void access$500(ContactPresenceActivity a, String question, String answer) {
+        a.initSmp(question, answer);
     }
 
     private void refreshStatus() {
@@ -135,6 +145,29 @@ public class ContactPresenceActivity extends Activity {
             mHandler.showServiceErrorAlert(e.getLocalizedMessage());
         }
         refreshStatus();
+    }
+
+    /** Asks the contact a question whose answer only the two of them know (OTR SMP). */
+    private void showSmpDialog() {
+        View view = getLayoutInflater().inflate(R.layout.smp_question_dialog, null);
+        new AlertDialog.Builder(this).setTitle(R.string.smp_ask_title).setView(view)
+                .setPositiveButton(android.R.string.ok, new ContactPresenceActivityClosure9(this, view))
+                .setNegativeButton(R.string.cancel, new ContactPresenceActivityClosure8(this)).show();
+    }
+
+    /** An empty answer is not sent. */
+    private void initSmp(String question, String answer) {
+        if (answer.length() == 0) {
+            return;
+        }
+        IOtrChatSession otr = getOtrSession();
+        try {
+            if (otr != null) {
+                otr.initSmpVerification(question, answer);
+            }
+        } catch (RemoteException e) {
+            mHandler.showServiceErrorAlert(e.getLocalizedMessage());
+        }
     }
 
     /** Reads the contact's fingerprint as a QR code with a scanner app. */
