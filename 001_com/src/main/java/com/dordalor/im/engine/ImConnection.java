@@ -73,11 +73,6 @@ public abstract class ImConnection {
         }
     }
 
-    /** Creates the account on the server (in-band registration) where the protocol can. */
-    public void registerAccount(long providerId, String user, String password) throws ImException {
-        throw new ImException(-1, "account registration is not supported");
-    }
-
     protected abstract void doUpdateUserPresence(Presence presence) throws ImException;
 
     /** Signs in to the account of the provider; the password may be null to use the stored one. */

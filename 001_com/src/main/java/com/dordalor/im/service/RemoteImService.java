@@ -2,7 +2,6 @@ package com.dordalor.im.service;
 
 import android.app.NotificationManager;
 import android.app.Service;
-import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.IBinder;
@@ -14,6 +13,8 @@ import com.dordalor.im.IImConnection;
 import com.dordalor.im.IRemoteImService;
 import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.engine.ImException;
+import com.dordalor.im.plugin.xmpp.LLXmppConnection;
+import com.dordalor.im.plugin.xmpp.XmppConnection;
 import com.dordalor.im.provider.Imps;
 
 import java.util.ArrayList;
@@ -47,11 +48,9 @@ public class RemoteImService extends Service {
         }
     }
 
-    /** The plug-in's connection for a provider name, loaded by class name as a plug-in is. */
-    ImConnection newConnection(String providerName) throws ReflectiveOperationException {
-        String name = LINK_LOCAL_PROVIDER.equals(providerName)
-                ? "com.dordalor.im.plugin.xmpp.LLXmppConnection" : "com.dordalor.im.plugin.xmpp.XmppConnection";
-        return (ImConnection) Class.forName(name).getConstructor(Context.class).newInstance(this);
+    /** The plug-in's connection for a provider name. */
+    ImConnection newConnection(String providerName) {
+        return LINK_LOCAL_PROVIDER.equals(providerName) ? new LLXmppConnection(this) : new XmppConnection(this);
     }
 
     String getProviderName(long providerId) {
@@ -80,13 +79,7 @@ public class RemoteImService extends Service {
             Log.w(TAG, "no provider " + providerId);
             return null;
         }
-        ImConnectionAdapter adapter;
-        try {
-            adapter = new ImConnectionAdapter(this, newConnection(providerName), providerId, accountId);
-        } catch (ReflectiveOperationException e) {
-            Log.e(TAG, "no connection for provider " + providerName, e);
-            return null;
-        }
+        ImConnectionAdapter adapter = new ImConnectionAdapter(this, newConnection(providerName), providerId, accountId);
         synchronized (mConnections) {
             mConnections.put(providerId, adapter);
         }
@@ -123,15 +116,13 @@ public class RemoteImService extends Service {
             ((NotificationManager) getSystemService(NOTIFICATION_SERVICE)).cancel((int) providerId);
         }
 
+        /** In-band registration on the provider's XMPP server; link-local accounts need none. */
         public int registerAccount(long providerId, String user, String password) {
             try {
-                newConnection(getProviderName(providerId)).registerAccount(providerId, user, password);
+                XmppConnection.registerAccount(RemoteImService.this, providerId, user, password);
                 return 0;
             } catch (ImException e) {
                 return e.getImError().getCode();
-            } catch (ReflectiveOperationException e) {
-                Log.e(TAG, "no connection for provider " + providerId, e);
-                return -1;
             }
         }
     }
