@@ -6,9 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
@@ -16,7 +14,7 @@ import android.widget.EditText;
 
 import com.dordalor.im.R;
 
-import info.briletia.cacheword.CacheWordActivityHandler;
+import info.briletia.cacheword.CacheWordHandler;
 import info.briletia.cacheword.ICacheWordSubscriber;
 
 import java.time.Duration;
@@ -29,49 +27,22 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
-public class LockScreenActivityTest {
-
-    /** Stands for a screen that needs the unlocked cache, as the app's screens use it. */
-    public static class GuardedActivity extends Activity implements ICacheWordSubscriber {
-        CacheWordActivityHandler cacheWord;
-
-        @Override
-        protected void onCreate(Bundle state) {
-            super.onCreate(state);
-            cacheWord = new CacheWordActivityHandler(this, this);
-        }
-
-        @Override
-        protected void onResume() {
-            super.onResume();
-            cacheWord.onResume();
-        }
-
-        @Override
-        protected void onPause() {
-            super.onPause();
-            cacheWord.onPause();
-        }
-
-        public void onCacheWordUninitialized() {
-            onCacheWordLocked();
-        }
-
-        public void onCacheWordLocked() {
-            startActivity(new Intent(this, LockScreenActivity.class)
-                    .putExtra(LockScreenActivity.EXTRA_ORIGINAL_INTENT, getIntent()));
-            finish();
-        }
-
-        public void onCacheWordOpened() {
-        }
+public class LockScreenActivityTest implements ICacheWordSubscriber {
+    public void onCacheWordUninitialized() {
     }
+
+    public void onCacheWordLocked() {
+    }
+
+    public void onCacheWordOpened() {
+    }
+
 
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    private static Intent lockScreenStartedBy(ActivityController<GuardedActivity> guarded) {
+    private static Intent lockScreenStartedBy(ActivityController<WelcomeActivity> guarded) {
         idle();
         Intent started = shadowOf(guarded.get()).getNextStartedActivity();
         assertEquals(LockScreenActivity.class.getName(), started.getComponent().getClassName());
@@ -81,7 +52,7 @@ public class LockScreenActivityTest {
     }
 
     private static ActivityController<LockScreenActivity> lockScreen() {
-        Intent intent = lockScreenStartedBy(Robolectric.buildActivity(GuardedActivity.class).setup());
+        Intent intent = lockScreenStartedBy(Robolectric.buildActivity(WelcomeActivity.class).setup());
         ActivityController<LockScreenActivity> lock = Robolectric.buildActivity(LockScreenActivity.class, intent).setup();
         idle();
         return lock;
@@ -98,7 +69,7 @@ public class LockScreenActivityTest {
 
     private static void assertOpensGuardedScreenOnce(ActivityController<LockScreenActivity> lock) {
         Intent next = shadowOf(lock.get()).getNextStartedActivity();
-        assertEquals(GuardedActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(WelcomeActivity.class.getName(), next.getComponent().getClassName());
         assertNull(shadowOf(lock.get()).getNextStartedActivity());
         assertTrue(lock.get().isFinishing());
         lock.pause().stop().destroy();
@@ -127,12 +98,17 @@ public class LockScreenActivityTest {
         assertOpensGuardedScreenOnce(lock);
     }
 
-    private static void lockByHand() {
-        ActivityController<GuardedActivity> guarded = Robolectric.buildActivity(GuardedActivity.class).setup();
+    /** Locks the cache by hand while the launcher is open, and the launcher goes to the lock screen. */
+    private void lockByHand() {
+        ActivityController<WelcomeActivity> guarded = Robolectric.buildActivity(WelcomeActivity.class).setup();
         idle();
         assertNull(shadowOf(guarded.get()).getNextStartedActivity());
-        guarded.get().cacheWord.manuallyLock();
+        CacheWordHandler cache = new CacheWordHandler(guarded.get(), this);
+        cache.connectToService();
+        idle();
+        cache.manuallyLock();
         lockScreenStartedBy(guarded);
+        cache.disconnect();
     }
 
     @Test
@@ -159,7 +135,7 @@ public class LockScreenActivityTest {
         lockByHand();
         unlock("secret");
 
-        ActivityController<GuardedActivity> guarded = Robolectric.buildActivity(GuardedActivity.class).setup();
+        ActivityController<WelcomeActivity> guarded = Robolectric.buildActivity(WelcomeActivity.class).setup();
         guarded.pause();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMinutes(5));
         guarded.resume();
