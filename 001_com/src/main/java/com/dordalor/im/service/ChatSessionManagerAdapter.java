@@ -4,6 +4,7 @@ import com.dordalor.im.IChatSession;
 import com.dordalor.im.IChatSessionManager;
 import com.dordalor.im.engine.Address;
 import com.dordalor.im.engine.ChatGroup;
+import com.dordalor.im.engine.ChatGroupManager;
 import com.dordalor.im.engine.ChatSession;
 import com.dordalor.im.engine.ChatSessionListener;
 import com.dordalor.im.engine.ChatSessionManager;
@@ -40,10 +41,14 @@ public class ChatSessionManagerAdapter extends IChatSessionManager.Stub implemen
         return getAdapter(manager().createChatSession(contact));
     }
 
-    /** Joins the room (creating it when new); null when the server refuses. */
+    /** Joins the room (creating it when new); null when the server refuses or the protocol has no rooms. */
     public IChatSession createMultiUserChatSession(String roomAddress, String nickname) {
+        ChatGroupManager groups = mConn.mConnection.getChatGroupManager();
+        if (groups == null) {
+            return null;
+        }
         try {
-            ChatGroup group = mConn.mConnection.getChatGroupManager().joinChatGroup(new Address(roomAddress), nickname);
+            ChatGroup group = groups.joinChatGroup(new Address(roomAddress), nickname);
             return getAdapter(manager().createChatSession(group));
         } catch (ImException e) {
             return null;
