@@ -42,8 +42,8 @@ public class BlockedContactsActivity extends ListActivity {
 
     private Cursor query() {
         return getContentResolver().query(Imps.Contacts.CONTENT_URI, Imps.Contacts.PROJECTION,
-                Imps.Contacts.ACCOUNT + "=? AND " + Imps.Contacts.TYPE + "=" + Imps.Contacts.TYPE_BLOCKED,
-                new String[] {Long.toString(getIntent().getLongExtra("accountId", -1))}, Imps.Contacts.USERNAME);
+                Imps.Contacts.ACCOUNT + "=? AND " + Imps.Contacts.TYPE + "=?",
+                new String[] {Long.toString(getIntent().getLongExtra("accountId", -1)), Integer.toString(Imps.Contacts.TYPE_BLOCKED)}, Imps.Contacts.USERNAME);
     }
 
     @Override

@@ -102,9 +102,10 @@ public class ContactListFilterView extends LinearLayout {
         setVisibility(mFilter.length() == 0 ? GONE : VISIBLE);
         String like = "%" + mFilter + "%";
         mAdapter.changeCursor(mContext.getContentResolver().query(Imps.Contacts.CONTENT_URI, Imps.Contacts.PROJECTION,
-                Imps.Contacts.ACCOUNT + "=? AND " + Imps.Contacts.TYPE + "!=" + Imps.Contacts.TYPE_GROUP + " AND ("
+                Imps.Contacts.ACCOUNT + "=? AND " + Imps.Contacts.TYPE + "!=? AND ("
                         + Imps.Contacts.USERNAME + " LIKE ? OR " + Imps.Contacts.NICKNAME + " LIKE ?)",
-                new String[] {Long.toString(mAccountId), like, like}, Imps.Contacts.NICKNAME + " COLLATE NOCASE"));
+                new String[] {Long.toString(mAccountId), Integer.toString(Imps.Contacts.TYPE_GROUP), like, like},
+                Imps.Contacts.NICKNAME + " COLLATE NOCASE"));
     }
 
     private String addressAt(int position) {

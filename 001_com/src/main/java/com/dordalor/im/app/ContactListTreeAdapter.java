@@ -24,8 +24,9 @@ import java.util.Observable;
 public class ContactListTreeAdapter extends Observable {
     static final int GROUP_SUBSCRIPTIONS = 0;
     static final int GROUP_CONTACTS = 1;
-    private static final String PENDING = Imps.Contacts.SUBSCRIPTION_TYPE + "=" + Imps.Contacts.SUBSCRIPTION_TYPE_FROM
-            + " AND " + Imps.Contacts.SUBSCRIPTION_STATUS + "=" + Imps.Contacts.SUBSCRIPTION_STATUS_SUBSCRIBE_PENDING;
+    private static final String PENDING = Imps.Contacts.SUBSCRIPTION_TYPE + "=? AND " + Imps.Contacts.SUBSCRIPTION_STATUS + "=?";
+    private static final String FROM = Integer.toString(Imps.Contacts.SUBSCRIPTION_TYPE_FROM);
+    private static final String SUBSCRIBE_PENDING = Integer.toString(Imps.Contacts.SUBSCRIPTION_STATUS_SUBSCRIBE_PENDING);
 
     private final ContentResolver mResolver;
     private final long mAccountId;
@@ -37,7 +38,7 @@ public class ContactListTreeAdapter extends Observable {
         mResolver = resolver;
         mAccountId = accountId;
         mHideOffline = hideOffline;
-        mGroups[GROUP_SUBSCRIPTIONS] = query(PENDING);
+        mGroups[GROUP_SUBSCRIPTIONS] = query(PENDING, FROM, SUBSCRIBE_PENDING);
         startQueryContacts();
         mObserver = new ContentObserver(new Handler()) {
             @Override
@@ -48,10 +49,12 @@ public class ContactListTreeAdapter extends Observable {
         resolver.registerContentObserver(Imps.Contacts.CONTENT_URI, true, mObserver);
     }
 
-    private Cursor query(String where) {
+    private Cursor query(String where, String... whereArgs) {
+        String[] args = new String[whereArgs.length + 1];
+        args[0] = Long.toString(mAccountId);
+        System.arraycopy(whereArgs, 0, args, 1, whereArgs.length);
         return mResolver.query(Imps.Contacts.CONTENT_URI, Imps.Contacts.PROJECTION,
-                Imps.Contacts.ACCOUNT + "=? AND " + where, new String[] {Long.toString(mAccountId)},
-                Imps.Contacts.NICKNAME + " COLLATE NOCASE");
+                Imps.Contacts.ACCOUNT + "=? AND " + where, args, Imps.Contacts.NICKNAME + " COLLATE NOCASE");
     }
 
     private void swap(int group, Cursor c) {
@@ -66,12 +69,16 @@ public class ContactListTreeAdapter extends Observable {
 
     /** Queries the pending subscription requests again. */
     public void startQuerySubscriptions() {
-        swap(GROUP_SUBSCRIPTIONS, query(PENDING));
+        swap(GROUP_SUBSCRIPTIONS, query(PENDING, FROM, SUBSCRIBE_PENDING));
     }
 
     void startQueryContacts() {
-        swap(GROUP_CONTACTS, query(Imps.Contacts.TYPE + "=" + Imps.Contacts.TYPE_NORMAL + " AND NOT (" + PENDING + ")"
-                + (mHideOffline ? " AND " + Imps.Contacts.PRESENCE_STATUS + "!=" + Presence.OFFLINE : "")));
+        String where = Imps.Contacts.TYPE + "=? AND NOT (" + PENDING + ")";
+        String normal = Integer.toString(Imps.Contacts.TYPE_NORMAL);
+        swap(GROUP_CONTACTS, mHideOffline
+                ? query(where + " AND " + Imps.Contacts.PRESENCE_STATUS + "!=?", normal, FROM, SUBSCRIBE_PENDING,
+                        Integer.toString(Presence.OFFLINE))
+                : query(where, normal, FROM, SUBSCRIBE_PENDING));
     }
 
     public void setHideOfflineContacts(boolean hide) {

@@ -35,9 +35,10 @@ public class ContactsPickerActivity extends ListActivity {
     private Cursor query(String text) {
         String like = "%" + text + "%";
         return getContentResolver().query(Imps.Contacts.CONTENT_URI, Imps.Contacts.PROJECTION,
-                Imps.Contacts.ACCOUNT + "=? AND " + Imps.Contacts.TYPE + "=" + Imps.Contacts.TYPE_NORMAL + " AND ("
+                Imps.Contacts.ACCOUNT + "=? AND " + Imps.Contacts.TYPE + "=? AND ("
                         + Imps.Contacts.USERNAME + " LIKE ? OR " + Imps.Contacts.NICKNAME + " LIKE ?)",
-                new String[] {Long.toString(mAccountId), like, like}, Imps.Contacts.NICKNAME + " COLLATE NOCASE");
+                new String[] {Long.toString(mAccountId), Integer.toString(Imps.Contacts.TYPE_NORMAL), like, like},
+                Imps.Contacts.NICKNAME + " COLLATE NOCASE");
     }
 
     @Override

@@ -9,6 +9,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.net.Uri;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 /**
@@ -69,20 +71,32 @@ public class ImpsProvider extends ContentProvider {
         return uri.getPathSegments().get(0);
     }
 
-    /** Adds "_id = <row id>" to the selection when the URI names a row. */
+    /** Adds "_id = ?" to the selection when the URI names a row. */
     private static String where(Uri uri, String selection) {
-        List<String> segments = uri.getPathSegments();
-        if (segments.size() < 2) {
+        if (uri.getPathSegments().size() < 2) {
             return selection;
         }
-        String byId = "_id=" + Long.parseLong(segments.get(1));
-        return selection == null ? byId : byId + " AND (" + selection + ")";
+        return selection == null ? "_id=?" : "_id=? AND (" + selection + ")";
+    }
+
+    /** The row id of the URI, when it names one, before the selection's arguments. */
+    private static String[] args(Uri uri, String[] selectionArgs) {
+        List<String> segments = uri.getPathSegments();
+        if (segments.size() < 2) {
+            return selectionArgs;
+        }
+        List<String> args = new ArrayList<String>();
+        args.add(Long.toString(Long.parseLong(segments.get(1))));
+        if (selectionArgs != null) {
+            args.addAll(Arrays.asList(selectionArgs));
+        }
+        return args.toArray(new String[args.size()]);
     }
 
     @Override
     public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
         Cursor c = mHelper.getReadableDatabase().query(table(uri), projection, where(uri, selection),
-                selectionArgs, null, null, sortOrder);
+                args(uri, selectionArgs), null, null, sortOrder);
         c.setNotificationUri(getContext().getContentResolver(), Imps.BASE);
         return c;
     }
@@ -96,14 +110,14 @@ public class ImpsProvider extends ContentProvider {
 
     @Override
     public int update(Uri uri, ContentValues values, String selection, String[] selectionArgs) {
-        int count = mHelper.getWritableDatabase().update(table(uri), values, where(uri, selection), selectionArgs);
+        int count = mHelper.getWritableDatabase().update(table(uri), values, where(uri, selection), args(uri, selectionArgs));
         notifyChange(uri);
         return count;
     }
 
     @Override
     public int delete(Uri uri, String selection, String[] selectionArgs) {
-        int count = mHelper.getWritableDatabase().delete(table(uri), where(uri, selection), selectionArgs);
+        int count = mHelper.getWritableDatabase().delete(table(uri), where(uri, selection), args(uri, selectionArgs));
         notifyChange(uri);
         return count;
     }
