@@ -3,6 +3,8 @@ package com.dordalor.im.app;
 import android.content.res.Resources;
 
 import com.dordalor.im.R;
+import com.dordalor.im.plugin.xmpp.XmppConnection;
+import com.dordalor.im.service.ContactListManagerAdapter;
 
 /** The text of an IM error code, with its arguments. */
 public class ErrorResUtils {
@@ -12,10 +14,10 @@ public class ErrorResUtils {
         case 603:
             id = R.string.error_logged_in_elsewhere;
             break;
-        case -800:
+        case XmppConnection.ERROR_NETWORK:
             id = R.string.error_network;
             break;
-        case -101:
+        case ContactListManagerAdapter.ERROR_NOT_A_CONTACT:
             id = R.string.error_not_a_contact;
             break;
         default:

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 public class ContactListManagerAdapter extends IContactListManager.Stub
         implements ContactListListener, SubscriptionRequestListener {
     /** Error code for an address that is not a contact. */
-    static final int ERROR_NOT_A_CONTACT = -101;
+    public static final int ERROR_NOT_A_CONTACT = -101;
 
     private final ImConnectionAdapter mConn;
     private final ContentResolver mResolver;
