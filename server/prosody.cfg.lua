@@ -4,7 +4,7 @@ pidfile = "@DIR@/prosody.pid"
 data_path = "@DIR@/data"
 certificates = "@DIR@"
 log = { info = "@DIR@/prosody.log" }
-modules_enabled = { "roster", "saslauth", "disco", "ping", "register", "blocklist", "posix" }
+modules_enabled = { "roster", "saslauth", "disco", "ping", "register", "blocklist", "smacks", "posix" }
 modules_disabled = { "s2s" }
 c2s_ports = { @PORT@ }
 c2s_interfaces = { "127.0.0.1" }
