@@ -100,6 +100,9 @@ public class ImConnectionAdapter extends IImConnection.Stub implements Connectio
         values.put(Imps.Account.PRESENCE_STATUS, mConnection.getUserPresence().getStatus());
         mService.getContentResolver().update(Imps.Account.CONTENT_URI, values, "_id=?",
                 new String[] {Long.toString(mAccountId)});
+        if (state == ImConnection.LOGGED_IN) {
+            mService.startHeartbeat();
+        }
         if (state == ImConnection.LOGGED_IN && mAutoLoadContacts) {
             mConnection.getContactListManager().loadContactListsAsync();
         }

@@ -2,8 +2,14 @@ package com.dordalor.im.service;
 
 import android.app.NotificationManager;
 import android.app.Service;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Handler;
 import android.os.IBinder;
 import android.os.RemoteException;
 import android.util.Log;
@@ -28,10 +34,26 @@ public class RemoteImService extends Service {
     private static final String TAG = "GB.RemoteImService";
     /** The provider name of link-local accounts; every other provider is a server (XMPP) account. */
     public static final String LINK_LOCAL_PROVIDER = "Link-local";
+    /** Milliseconds between heartbeats while a connection is signed in. */
+    public static final long HEARTBEAT_INTERVAL = 60000;
 
     final Map<Long, ImConnectionAdapter> mConnections = new HashMap<Long, ImConnectionAdapter>();
     final List<IConnectionCreationListener> mCreationListeners = new CopyOnWriteArrayList<IConnectionCreationListener>();
     private final ServiceBinder mBinder = new ServiceBinder();
+    private final Handler mHandler = new Handler();
+    private final Runnable mHeartbeat = new Heartbeat();
+    private final BroadcastReceiver mNetworkReceiver = new NetworkReceiver();
+    /** Whether a network is up, and the type of the last one that was. */
+    private boolean mNetworkConnected;
+    private int mNetworkType = -1;
+
+    @Override
+    public void onCreate() {
+        NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+        mNetworkConnected = network != null && network.isConnected();
+        mNetworkType = mNetworkConnected ? network.getType() : -1;
+        registerReceiver(mNetworkReceiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
+    }
 
     @Override
     public IBinder onBind(Intent intent) {
@@ -40,11 +62,65 @@ public class RemoteImService extends Service {
 
     @Override
     public void onDestroy() {
+        unregisterReceiver(mNetworkReceiver);
+        mHandler.removeCallbacks(mHeartbeat);
         synchronized (mConnections) {
             for (ImConnectionAdapter connection : mConnections.values()) {
                 connection.logout();
             }
             mConnections.clear();
+        }
+    }
+
+    List<ImConnectionAdapter> connections() {
+        synchronized (mConnections) {
+            return new ArrayList<ImConnectionAdapter>(mConnections.values());
+        }
+    }
+
+    /** (Re)starts the heartbeat when a connection signs in; it goes on while any is signed in. */
+    void startHeartbeat() {
+        mHandler.removeCallbacks(mHeartbeat);
+        mHandler.postDelayed(mHeartbeat, HEARTBEAT_INTERVAL);
+    }
+
+    class Heartbeat implements Runnable {
+        public void run() {
+            boolean signedIn = false;
+            for (ImConnectionAdapter connection : connections()) {
+                if (connection.getState() == ImConnection.LOGGED_IN) {
+                    connection.getConnection().sendHeartbeat(HEARTBEAT_INTERVAL);
+                    signedIn = true;
+                }
+            }
+            if (signedIn) {
+                mHandler.postDelayed(this, HEARTBEAT_INTERVAL);
+            }
+        }
+    }
+
+    /** Suspends the connections when the network goes, re-establishes them when it returns, tells them of another type. */
+    class NetworkReceiver extends BroadcastReceiver {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            NetworkInfo network = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
+            boolean connected = network != null && network.isConnected();
+            for (ImConnectionAdapter adapter : connections()) {
+                ImConnection connection = adapter.getConnection();
+                if (!connected) {
+                    if (mNetworkConnected) {
+                        connection.suspend();
+                    }
+                } else if (network.getType() != mNetworkType) {
+                    connection.networkTypeChanged();
+                } else if (!mNetworkConnected) {
+                    connection.reestablishSessionAsync();
+                }
+            }
+            mNetworkConnected = connected;
+            if (connected) {
+                mNetworkType = network.getType();
+            }
         }
     }
 
@@ -95,9 +171,7 @@ public class RemoteImService extends Service {
 
     class ServiceBinder extends IRemoteImService.Stub {
         public List<IImConnection> getActiveConnections() {
-            synchronized (mConnections) {
-                return new ArrayList<IImConnection>(mConnections.values());
-            }
+            return new ArrayList<IImConnection>(connections());
         }
 
         public IImConnection createConnection(long providerId, long accountId) {

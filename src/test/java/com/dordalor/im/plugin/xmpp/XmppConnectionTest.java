@@ -6,6 +6,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
+import android.os.Looper;
+
+import com.dordalor.im.IImConnection;
+import com.dordalor.im.IRemoteImService;
 
 import com.dordalor.im.engine.ChatGroup;
 import com.dordalor.im.engine.Contact;
@@ -14,14 +25,21 @@ import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.Presence;
 import com.dordalor.im.otr.TorProxyInfo;
 import com.dordalor.im.provider.Imps;
+import com.dordalor.im.service.ImConnectionAdapter;
+import com.dordalor.im.service.RemoteImService;
 
+import java.time.Duration;
 import java.util.Arrays;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.jivesoftware.smack.RosterEntry;
 import org.jivesoftware.smack.SmackConfiguration;
 import org.jivesoftware.smack.packet.Packet;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkInfo;
 
 public class XmppConnectionTest extends XmppServerTestBase {
     /** Two accounts, each on the other's list. */
@@ -138,6 +156,93 @@ public class XmppConnectionTest extends XmppServerTestBase {
         assertFalse(b.got("later"));
         a.conn.reestablishSessionAsync();
         await(() -> b.got("later"));
+    }
+
+    @Test
+    public void streamManagementAnswersTheServersCountAndResumesAcrossADrop() throws Exception {
+        Relay relay = new Relay();
+        Client a = signIn(relay.provider(this));
+        Client b = signIn();
+        a.add(b);
+        b.add(a);
+        b.send(a, "before");
+        await(() -> a.got("before"));
+        await(() -> {
+            String in = relay.toClient.toString();
+            Matcher answers = Pattern.compile("<a xmlns='urn:xmpp:sm:3' h='(\\d+)'/>").matcher(relay.toServer);
+            String h = null;
+            while (answers.find()) {
+                h = answers.group(1);
+            }
+            int stanzas = in.split("<(message|presence|iq)[\\s>]", -1).length - 1
+                    - (in.substring(0, in.indexOf("<enabled")).split("<(message|presence|iq)[\\s>]", -1).length - 1);
+            return Integer.toString(stanzas).equals(h);
+        });
+        relay.stalled = true;
+        a.send(b, "out");
+        b.send(a, "in");
+        Thread.sleep(300);
+        relay.drop();
+        relay.stalled = false;
+        await(() -> a.got("in") && b.got("out"));
+        Thread.sleep(500);
+        assertEquals(1, a.messages.stream().filter(m -> m.getBody().equals("in")).count());
+        assertEquals(1, b.messages.stream().filter(m -> m.getBody().equals("out")).count());
+        assertTrue(relay.toServer.toString().contains("<resume "));
+    }
+
+    @Test
+    public void messageSentBeforeTheFirstSignInGoesOutAfterIt() throws Exception {
+        Client b = signIn();
+        long provider = provider(PORT, "r");
+        String user = newName();
+        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "pw");
+        b.conn.getContactListManager().addContactToListAsync(user + "@localhost", list(b));
+        IImConnection connection = service().createConnection(provider, account(provider, user, "pw"));
+        connection.getChatSessionManager().createChatSession(b.jid).sendMessage("early");
+        connection.login(null, false, false);
+        await(() -> b.got("early"));
+    }
+
+    @Test
+    public void serviceSuspendsWithoutNetworkReconnectsWhenItReturnsAndSendsTheHeartbeat() throws Exception {
+        Client b = signIn();
+        long provider = provider(PORT, "r");
+        String user = newName();
+        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "pw");
+        b.conn.getContactListManager().addContactToListAsync(user + "@localhost", list(b));
+        ImConnectionAdapter adapter = (ImConnectionAdapter) service().createConnection(provider, account(provider, user, "pw"));
+        XmppConnection a = (XmppConnection) adapter.getConnection();
+        connections.add(a);
+        adapter.login(null, false, false);
+        await(() -> a.getState() == XmppConnection.LOGGED_IN);
+        a.mStreamHandler.mLastIncoming = 0;
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RemoteImService.HEARTBEAT_INTERVAL));
+        await(() -> a.mStreamHandler.mLastIncoming != 0);
+        network(null);
+        await(() -> a.getState() == XmppConnection.SUSPENDED);
+        a.getChatSessionManager().createChatSession(new Contact(new XmppAddress(b.jid), null)).sendMessageAsync(new Message("later"));
+        Thread.sleep(300);
+        assertFalse(b.got("later"));
+        network(ConnectivityManager.TYPE_WIFI);
+        await(() -> b.got("later") && a.getState() == XmppConnection.LOGGED_IN);
+        network(null);
+        await(() -> a.getState() == XmppConnection.SUSPENDED);
+        network(ConnectivityManager.TYPE_WIFI);
+        await(() -> a.getState() == XmppConnection.LOGGED_IN);
+    }
+
+    static IRemoteImService service() {
+        return (IRemoteImService) Robolectric.buildService(RemoteImService.class).create().get().onBind(null);
+    }
+
+    /** The system's broadcast for a network of the type, or for none. */
+    static void network(Integer type) {
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf((ConnectivityManager) app.getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(type == null ? null
+                : ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED, type, 0, true, NetworkInfo.State.CONNECTED));
+        app.sendBroadcast(new Intent(ConnectivityManager.CONNECTIVITY_ACTION));
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

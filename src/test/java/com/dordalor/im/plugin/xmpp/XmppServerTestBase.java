@@ -226,6 +226,9 @@ public abstract class XmppServerTestBase {
         final ServerSocket server;
         final boolean socks;
         final List<Socket> sockets = new CopyOnWriteArrayList<Socket>();
+        /** What the relay passed on to the server and to the client. */
+        final StringBuffer toServer = new StringBuffer();
+        final StringBuffer toClient = new StringBuffer();
         volatile boolean stalled;
 
         Relay(int port, boolean socks) throws Exception {
@@ -268,15 +271,15 @@ public abstract class XmppServerTestBase {
                     Socket out = new Socket("127.0.0.1", socks ? socks(in) : PORT);
                     sockets.add(in);
                     sockets.add(out);
-                    start(() -> pump(in, out));
-                    start(() -> pump(out, in));
+                    start(() -> pump(in, out, toServer));
+                    start(() -> pump(out, in, toClient));
                 }
             } catch (Exception e) {
                 // closed
             }
         }
 
-        void pump(Socket from, Socket to) {
+        void pump(Socket from, Socket to, StringBuffer log) {
             byte[] buffer = new byte[8192];
             try (InputStream is = from.getInputStream(); OutputStream os = to.getOutputStream()) {
                 for (int n; (n = is.read(buffer)) > 0; ) {
@@ -284,6 +287,7 @@ public abstract class XmppServerTestBase {
                         Thread.sleep(20);
                     }
                     os.write(buffer, 0, n);
+                    log.append(new String(buffer, 0, n, "UTF-8"));
                 }
             } catch (Exception e) {
                 // dropped

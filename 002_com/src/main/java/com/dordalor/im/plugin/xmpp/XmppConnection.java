@@ -262,7 +262,7 @@ public class XmppConnection extends ImConnection {
     private void openAndLogin() throws ImException {
         ConnectionConfiguration config = configure(mSettings, mDomain);
         XmppStreamHandler handler = new XmppStreamHandler(config.getSocketFactory(),
-                config.getPort() == DIRECT_TLS_PORT ? tlsSocketFactory() : null);
+                config.getPort() == DIRECT_TLS_PORT ? tlsSocketFactory() : null, mReconnecting ? mStreamHandler : null);
         config.setSocketFactory(handler);
         XMPPConnection conn = new StreamConnection(config, handler);
         conn.addPacketListener(handler, new XmppStreamHandler$5(handler));
@@ -281,6 +281,7 @@ public class XmppConnection extends ImConnection {
             handler.quickShutdown();
             throw new ImException(code, e.getMessage());
         }
+        handler.enable(conn);
         mStreamHandler = handler;
         mConnectionListener = listener;
         mRoster = conn.getRoster();
@@ -563,6 +564,7 @@ public class XmppConnection extends ImConnection {
         protected void initDebugger() {
             super.initDebugger();
             reader = mHandler.watch(reader);
+            writer = mHandler.watch(writer);
         }
     }
 
@@ -735,7 +737,9 @@ public class XmppConnection extends ImConnection {
             if (!group) {
                 msg.addExtension(new DeliveryReceipts.DeliveryReceiptRequest());
             }
-            message.setFrom(mUser.getAddress());
+            if (mUser != null) {
+                message.setFrom(mUser.getAddress());
+            }
             sendPacket(msg);
         }
     }
