@@ -173,6 +173,21 @@ public class NewChatActivityTest {
     }
 
     @Test
+    public void theSideMenuOpensTheContactScreensForTheChosenAccount() throws Exception {
+        ChatFixture f = new ChatFixture();
+        NewChatActivity activity = f.openAccount();
+        int[] buttons = {R.id.btn_add_contact, R.id.btn_contacts, R.id.btn_blocked_contacts};
+        Class<?>[] screens = {AddContactActivity.class, ContactListActivity.class, BlockedContactsActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(f.providerId, started.getLongExtra("providerId", -1));
+            assertEquals(f.accountId, started.getLongExtra("accountId", -1));
+        }
+    }
+
+    @Test
     public void searchingFiltersTheContactsOnTheContactsPage() throws Exception {
         ChatFixture f = new ChatFixture();
         f.openChat();
