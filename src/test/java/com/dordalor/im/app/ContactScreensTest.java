@@ -167,6 +167,15 @@ public class ContactScreensTest {
     }
 
     @Test
+    public void hidingOfflineContactsInSettingsHidesThemInTheOpenContactList() {
+        ContactListActivity a = contactList(providerId);
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        settings.getListView().performItemClick(null, 1, 0);
+        idle();
+        assertEquals(1, a.mContactListView.mList.getExpandableListAdapter().getChildrenCount(ContactListTreeAdapter.GROUP_CONTACTS));
+    }
+
+    @Test
     public void contactListWithoutConnection() {
         ContactListActivity a = contactList(99);
         assertNull(a.mConn);

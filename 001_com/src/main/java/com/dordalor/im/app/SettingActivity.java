@@ -3,14 +3,16 @@ package com.dordalor.im.app;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
+import android.preference.CheckBoxPreference;
 import android.preference.Preference;
 import android.preference.PreferenceActivity;
 import android.preference.PreferenceManager;
 import android.preference.PreferenceScreen;
 
 import com.dordalor.im.R;
+import com.dordalor.im.provider.Imps;
 
-/** The app's settings: the chat background, a picture picked from the gallery. */
+/** The app's settings: the chat background, a picture picked from the gallery, and hiding offline contacts. */
 public class SettingActivity extends PreferenceActivity {
     public static final String PREF_BACKGROUND = "pref_background_image";
     static final int REQUEST_PICTURE = 888;
@@ -25,6 +27,16 @@ public class SettingActivity extends PreferenceActivity {
         background.setSummary(R.string.pref_background_summary);
         background.setOnPreferenceClickListener(new SettingActivityClosure(this));
         screen.addPreference(background);
+        CheckBoxPreference hideOffline = new CheckBoxPreference(this);
+        hideOffline.setTitle(R.string.pref_hide_offline_contacts);
+        hideOffline.setChecked(Boolean.parseBoolean(Imps.ProviderSettings.query(getContentResolver(),
+                Imps.ProviderSettings.PROVIDER_ID_FOR_GLOBAL_SETTINGS).get(Imps.ProviderSettings.HIDE_OFFLINE_CONTACTS)));
+        hideOffline.setOnPreferenceChangeListener((preference, value) -> {
+            Imps.ProviderSettings.put(getContentResolver(), Imps.ProviderSettings.PROVIDER_ID_FOR_GLOBAL_SETTINGS,
+                    Imps.ProviderSettings.HIDE_OFFLINE_CONTACTS, value.toString());
+            return true;
+        });
+        screen.addPreference(hideOffline);
         setPreferenceScreen(screen);
     }
 
