@@ -13,8 +13,11 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.BitmapDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -31,8 +34,12 @@ import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.Presence;
 import com.dordalor.im.provider.Imps;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.lang.reflect.Proxy;
 import java.time.Duration;
+
+import javax.imageio.ImageIO;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -149,6 +156,17 @@ public class ChatViewTest {
         assertTrue(f.conn.sent.toString(), f.conn.sent.get(f.conn.sent.size() - 1).startsWith("message ?OTR"));
         assertFalse(otr.isChecked());
         assertEquals("Not encrypted", text(chat, R.id.warning));
+    }
+
+    @Test
+    public void theChatShowsThePictureChosenAsBackground() throws Exception {
+        ChatFixture f = new ChatFixture();
+        File picture = File.createTempFile("background", ".png");
+        ImageIO.write(new BufferedImage(5, 3, BufferedImage.TYPE_INT_RGB), "png", picture);
+        PreferenceManager.getDefaultSharedPreferences(f.app).edit()
+                .putString(SettingActivity.PREF_BACKGROUND, Uri.fromFile(picture).toString()).commit();
+        ChatView chat = f.openChat();
+        assertEquals(5, ((BitmapDrawable) chat.getBackground()).getBitmap().getWidth());
     }
 
     @Test

@@ -6,7 +6,10 @@ import android.content.ContentUris;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.graphics.drawable.Drawable;
+import android.net.Uri;
 import android.os.RemoteException;
+import android.preference.PreferenceManager;
 import android.text.TextUtils;
 import android.util.AttributeSet;
 import android.util.Log;
@@ -29,6 +32,9 @@ import com.dordalor.im.engine.Presence;
 import com.dordalor.im.provider.Imps;
 
 import net.java.solraren.session.SessionStatus;
+
+import java.io.IOException;
+import java.io.InputStream;
 
 /**
  * The view of one chat: its messages, the compose field and the encryption switch. It listens to
@@ -97,6 +103,15 @@ public class ChatView extends LinearLayout {
         findViewById(R.id.btn_panel).setOnClickListener(new VisibilityToggleListener(this));
         findViewById(R.id.btn_block).setOnClickListener(v -> confirmBlockContact());
         mOtrSwitch.setOnCheckedChangeListener(mOtrListener);
+        String background = PreferenceManager.getDefaultSharedPreferences(mActivity)
+                .getString(SettingActivity.PREF_BACKGROUND, null);
+        if (background != null) {
+            try (InputStream in = mActivity.getContentResolver().openInputStream(Uri.parse(background))) {
+                setBackground(Drawable.createFromStream(in, background));
+            } catch (IOException e) {
+                log("background: " + e);
+            }
+        }
         userActionDetected();
     }
 
