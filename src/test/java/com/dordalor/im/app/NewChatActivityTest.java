@@ -17,6 +17,7 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
@@ -45,6 +46,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -275,6 +277,22 @@ public class NewChatActivityTest {
         new NewChatActivityContactInvitorClosure(new NewChatActivity.ContactInvitor(f.screen.get(),
                 new Contact(new Address(PAL), null)), chat.getChatId()).run();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anImaLinkWithoutAPathOpensTheChatWithTheUserTheDialogNames() throws Exception {
+        ChatFixture f = new ChatFixture();
+        assertTrue(Robolectric.buildActivity(ImUrlActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("ima://")))
+                .setup().get().isFinishing());
+        ImUrlActivity url = Robolectric.buildActivity(ImUrlActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ima://carol@localhost"))).setup().get();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Open a chat with carol@localhost?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        NewChatActivity activity = f.open(shadowOf(url).getNextStartedActivityForResult().intent);
+        assertEquals("carol@localhost", activity.getCurrentChatView().mRemoteAddress);
     }
 
     @Test

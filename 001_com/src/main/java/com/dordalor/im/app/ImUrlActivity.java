@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.RemoteException;
+import android.text.TextUtils;
 
 import com.dordalor.im.IImConnection;
 import com.dordalor.im.R;
@@ -35,7 +36,7 @@ public class ImUrlActivity extends Activity {
         mApp = (ImApp) getApplication();
         mSignInHelper = new SignInHelper(this, new ImUrlActivityClosure(this));
         Uri data = getIntent().getData();
-        if (data == null || data.getHost() == null) {
+        if (data == null || TextUtils.isEmpty(data.getHost())) {
             finish();
             return;
         }
@@ -49,9 +50,13 @@ public class ImUrlActivity extends Activity {
         mSignInHelper.stop();
     }
 
-    private String linkAddress() {
-        String user = getIntent().getData().getUserInfo();
-        return user == null ? mHost : user.split(":")[0] + "@" + mHost;
+    /** The chat partner of a link: its last path segment where it has one, else user@host. */
+    static String linkAddress(Uri link) {
+        String user = link.getUserInfo();
+        if (link.getLastPathSegment() != null) {
+            return link.getLastPathSegment();
+        }
+        return user == null ? link.getHost() : user.split(":")[0] + "@" + link.getHost();
     }
 
     void handleIntent() {
@@ -63,7 +68,7 @@ public class ImUrlActivity extends Activity {
                 if (conn.getState() == ImConnection.LOGGED_IN) {
                     mSignInHelper.stop();
                     new AlertDialog.Builder(this).setTitle(R.string.open_chat).setCancelable(false)
-                            .setMessage(getString(R.string.open_chat_message, linkAddress()))
+                            .setMessage(getString(R.string.open_chat_message, linkAddress(getIntent().getData())))
                             .setPositiveButton(R.string.open_chat, new ImUrlActivityClosure3(this, getIntent().getData()))
                             .setNegativeButton(R.string.cancel, new ImUrlActivityClosure2(this)).show();
                     return;
@@ -88,7 +93,7 @@ public class ImUrlActivity extends Activity {
             }
         }
         new AlertDialog.Builder(this).setTitle(R.string.account_create).setCancelable(false)
-                .setMessage(getString(R.string.create_account_message, linkAddress(), mHost.replace("conference.", "")))
+                .setMessage(getString(R.string.create_account_message, linkAddress(getIntent().getData()), mHost.replace("conference.", "")))
                 .setPositiveButton(R.string.account_create, new ImUrlActivityClosure5(this))
                 .setNegativeButton(R.string.cancel, new ImUrlActivityClosure4(this)).show();
     }
