@@ -2,10 +2,12 @@ package com.dordalor.im.app;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
 import android.content.ContentResolver;
 import android.content.ContentValues;
 import android.content.Intent;
 import android.os.Looper;
+import android.widget.EditText;
 import android.widget.ListView;
 
 import com.dordalor.im.R;
@@ -22,6 +24,7 @@ import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowAlertDialog;
 
 /** A signed-in account of a test connection with two contacts, the passphrase cache open, and the chat screen. */
 class ChatFixture implements ICacheWordSubscriber {
@@ -68,6 +71,18 @@ class ChatFixture implements ICacheWordSubscriber {
         NewChatActivity activity = openAccount();
         ListView contacts = (ListView) activity.findViewById(R.id.contact_list);
         contacts.performItemClick(null, 0, contacts.getItemIdAtPosition(0));
+        idle();
+        return activity.getCurrentChatView();
+    }
+
+    /** Opens the account's screen and joins room@conference.localhost through the side menu's group chat dialog. */
+    ChatView joinRoom() {
+        NewChatActivity activity = openAccount();
+        activity.findViewById(R.id.btn_group_chat).performClick();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        ((EditText) dialog.findViewById(R.id.group_name)).setText("room");
+        ((EditText) dialog.findViewById(R.id.group_server)).setText("conference.localhost");
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         idle();
         return activity.getCurrentChatView();
     }

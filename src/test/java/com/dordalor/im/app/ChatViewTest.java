@@ -117,6 +117,12 @@ public class ChatViewTest {
     }
 
     @Test
+    public void aJoinedRoomShowsNoOfflineWarning() throws Exception {
+        ChatView room = new ChatFixture().joinRoom();
+        assertEquals("Not encrypted", text(room, R.id.warning));
+    }
+
+    @Test
     public void tappingAMessageOffersItsLinksOrOpensTheProfileAndLongPressCopies() throws Exception {
         ChatFixture f = new ChatFixture();
         ChatView chat = f.openChat();

@@ -24,7 +24,6 @@ import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -226,14 +225,8 @@ public class NewChatActivityTest {
     @Test
     public void theGroupChatDialogJoinsTheRoomAndCancelDoesNothing() throws Exception {
         ChatFixture f = new ChatFixture();
-        NewChatActivity activity = f.openAccount();
-        activity.findViewById(R.id.btn_group_chat).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.group_name)).setText("room");
-        ((EditText) dialog.findViewById(R.id.group_server)).setText("conference.localhost");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        ChatView chat = activity.getCurrentChatView();
+        ChatView chat = f.joinRoom();
+        NewChatActivity activity = f.screen.get();
         assertEquals("room@conference.localhost", chat.mRemoteAddress);
 
         f.conn.groups.getChatGroup(new Address("room@conference.localhost"))

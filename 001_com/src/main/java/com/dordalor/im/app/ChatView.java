@@ -226,7 +226,7 @@ public class ChatView extends LinearLayout {
         String warning = null;
         if (mChatSession == null) {
             warning = mActivity.getString(R.string.chat_not_connected);
-        } else if (mCursor.getInt(5) == Presence.OFFLINE) {
+        } else if (mCursor.getInt(6) == 0 && mCursor.getInt(5) == Presence.OFFLINE) {
             warning = mActivity.getString(R.string.chat_contact_offline, mTitle.getText());
         } else if (status != SessionStatus.ENCRYPTED) {
             warning = mActivity.getString(R.string.chat_not_encrypted);
