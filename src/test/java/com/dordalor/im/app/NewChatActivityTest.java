@@ -244,6 +244,21 @@ public class NewChatActivityTest {
     }
 
     @Test
+    public void inviteInARoomPicksAContactOfTheAccountAndInvitesIt() throws Exception {
+        ChatFixture f = new ChatFixture();
+        f.joinRoom();
+        NewChatActivity activity = f.screen.get();
+        activity.onOptionsItemSelected(NewChatActivity.access$200(activity).findItem(R.id.menu_invite));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ContactsPickerActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(f.accountId, pick.getLongExtra("accountId", -1));
+        ContactsPickerActivity picker = Robolectric.buildActivity(ContactsPickerActivity.class, pick).setup().get();
+        picker.getListView().performItemClick(null, 1, 0);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("[invite " + PAL + " to room@conference.localhost]", f.conn.sent.toString());
+    }
+
+    @Test
     public void aSubscriptionRequestAsksAndEachButtonDoesWhatItSays() throws Exception {
         ChatFixture f = new ChatFixture();
         f.openAccount();

@@ -87,6 +87,7 @@ public class TestConnection extends ImConnection {
         }
 
         public void inviteUser(ChatGroup group, Contact invitee) {
+            sent.add("invite " + invitee.getAddress().getAddress() + " to " + group.getAddress().getAddress());
         }
     };
 
