@@ -17,13 +17,13 @@ import android.content.ContentValues;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
+import android.net.Uri;
 import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
@@ -45,6 +45,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
@@ -173,6 +174,21 @@ public class NewChatActivityTest {
     }
 
     @Test
+    public void theSideMenuOpensTheContactScreensForTheChosenAccount() throws Exception {
+        ChatFixture f = new ChatFixture();
+        NewChatActivity activity = f.openAccount();
+        int[] buttons = {R.id.btn_add_contact, R.id.btn_contacts, R.id.btn_blocked_contacts};
+        Class<?>[] screens = {AddContactActivity.class, ContactListActivity.class, BlockedContactsActivity.class};
+        for (int i = 0; i < buttons.length; i++) {
+            activity.findViewById(buttons[i]).performClick();
+            Intent started = shadowOf(activity).getNextStartedActivity();
+            assertEquals(screens[i].getName(), started.getComponent().getClassName());
+            assertEquals(f.providerId, started.getLongExtra("providerId", -1));
+            assertEquals(f.accountId, started.getLongExtra("accountId", -1));
+        }
+    }
+
+    @Test
     public void searchingFiltersTheContactsOnTheContactsPage() throws Exception {
         ChatFixture f = new ChatFixture();
         f.openChat();
@@ -209,14 +225,8 @@ public class NewChatActivityTest {
     @Test
     public void theGroupChatDialogJoinsTheRoomAndCancelDoesNothing() throws Exception {
         ChatFixture f = new ChatFixture();
-        NewChatActivity activity = f.openAccount();
-        activity.findViewById(R.id.btn_group_chat).performClick();
-        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
-        ((EditText) dialog.findViewById(R.id.group_name)).setText("room");
-        ((EditText) dialog.findViewById(R.id.group_server)).setText("conference.localhost");
-        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        idle();
-        ChatView chat = activity.getCurrentChatView();
+        ChatView chat = f.joinRoom();
+        NewChatActivity activity = f.screen.get();
         assertEquals("room@conference.localhost", chat.mRemoteAddress);
 
         f.conn.groups.getChatGroup(new Address("room@conference.localhost"))
@@ -231,6 +241,21 @@ public class NewChatActivityTest {
         idle();
         assertEquals(2, NewChatActivity.access$000(activity).getCount());
         assertEquals(chat, activity.getCurrentChatView());
+    }
+
+    @Test
+    public void inviteInARoomPicksAContactOfTheAccountAndInvitesIt() throws Exception {
+        ChatFixture f = new ChatFixture();
+        f.joinRoom();
+        NewChatActivity activity = f.screen.get();
+        activity.onOptionsItemSelected(NewChatActivity.access$200(activity).findItem(R.id.menu_invite));
+        Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(ContactsPickerActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(f.accountId, pick.getLongExtra("accountId", -1));
+        ContactsPickerActivity picker = Robolectric.buildActivity(ContactsPickerActivity.class, pick).setup().get();
+        picker.getListView().performItemClick(null, 1, 0);
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        assertEquals("[invite " + PAL + " to room@conference.localhost]", f.conn.sent.toString());
     }
 
     @Test
@@ -260,6 +285,22 @@ public class NewChatActivityTest {
         new NewChatActivityContactInvitorClosure(new NewChatActivity.ContactInvitor(f.screen.get(),
                 new Contact(new Address(PAL), null)), chat.getChatId()).run();
         assertNull(ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void anImaLinkWithoutAPathOpensTheChatWithTheUserTheDialogNames() throws Exception {
+        ChatFixture f = new ChatFixture();
+        assertTrue(Robolectric.buildActivity(ImUrlActivity.class, new Intent(Intent.ACTION_VIEW, Uri.parse("ima://")))
+                .setup().get().isFinishing());
+        ImUrlActivity url = Robolectric.buildActivity(ImUrlActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("ima://carol@localhost"))).setup().get();
+        idle();
+        AlertDialog dialog = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Open a chat with carol@localhost?", shadowOf(dialog).getMessage().toString());
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        idle();
+        NewChatActivity activity = f.open(shadowOf(url).getNextStartedActivityForResult().intent);
+        assertEquals("carol@localhost", activity.getCurrentChatView().mRemoteAddress);
     }
 
     @Test
