@@ -127,6 +127,15 @@ public class XmppConnectionTest extends XmppServerTestBase {
     }
 
     @Test
+    public void anApprovedRequesterCanWriteToUs() throws Exception {
+        Client[] ab = requested();
+        ab[1].conn.getContactListManager().approveSubscriptionRequest(ab[0].jid);
+        Message m = new Message("allowed");
+        ab[0].session(ab[1].jid).sendMessageAsync(m);
+        await(() -> ab[1].got("allowed") && ab[0].receipts.contains(m.getID()));
+    }
+
+    @Test
     public void messagesSentWhileSuspendedGoOutAfterReturn() throws Exception {
         Client[] ab = contacts();
         Client a = ab[0];

@@ -695,6 +695,13 @@ public class XmppConnection extends ImConnection {
             Presence answer = new Presence(approve ? Presence.Type.subscribed : Presence.Type.unsubscribed);
             answer.setTo(Address.stripResource(contact));
             sendPacket(answer);
+            if (approve) {
+                try {
+                    addContactToListAsync(contact, null);
+                } catch (ImException e) {
+                    debug(TAG, "approved " + contact + " not added: " + e.getMessage());
+                }
+            }
             if (mSubscriptionRequestListener == null) {
                 return;
             }
@@ -738,6 +745,7 @@ public class XmppConnection extends ImConnection {
             message.setFrom(mUser.getAddress());
             sendPacket(msg);
         }
+
     }
 
     /** Rooms (XEP-0045) on the account's conference host unless the address names another. */
