@@ -126,7 +126,7 @@ public class ContactListManagerAdapter extends IContactListManager.Stub
 
     public void declineSubscription(String address) {
         manager().declineSubscriptionRequest(address);
-        setSubscription(address, Imps.Contacts.SUBSCRIPTION_TYPE_NONE);
+        onContactChange(CONTACT_REMOVED, null, new Contact(new Address(address), null));
     }
 
     private void setSubscription(String address, int type) {

@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 
+import android.database.Cursor;
+import android.net.Uri;
+
 import com.dordalor.im.engine.ChatGroup;
 import com.dordalor.im.engine.Contact;
 import com.dordalor.im.engine.ImException;
@@ -14,6 +17,7 @@ import com.dordalor.im.engine.Message;
 import com.dordalor.im.engine.Presence;
 import com.dordalor.im.otr.TorProxyInfo;
 import com.dordalor.im.provider.Imps;
+import com.dordalor.im.service.ImConnectionAdapter;
 
 import java.util.Arrays;
 
@@ -133,6 +137,23 @@ public class XmppConnectionTest extends XmppServerTestBase {
         Message m = new Message("allowed");
         ab[0].session(ab[1].jid).sendMessageAsync(m);
         await(() -> ab[1].got("allowed") && ab[0].receipts.contains(m.getID()));
+    }
+
+    @Test
+    public void aDeclinedRequesterIsNoLongerAContactRow() throws Exception {
+        ImConnectionAdapter b = served();
+        Client a = signIn();
+        a.conn.getContactListManager().addContactToListAsync(b.getConnection().getLoginUser().getAddress().getBareAddress(), list(a));
+        String account = Long.toString(b.getAccountId());
+        await(() -> rows(Imps.Contacts.CONTENT_URI, "account=? AND username=?", account, a.jid) == 1);
+        b.getContactListManager().declineSubscription(a.jid);
+        assertEquals(0, rows(Imps.Contacts.CONTENT_URI, "account=? AND username=?", account, a.jid));
+    }
+
+    int rows(Uri uri, String where, String... args) {
+        try (Cursor c = cr.query(uri, null, where, args, null)) {
+            return c.getCount();
+        }
     }
 
     @Test

@@ -7,6 +7,7 @@ import android.content.ContentResolver;
 import android.content.ContentUris;
 import android.content.ContentValues;
 
+import com.dordalor.im.IRemoteImService;
 import com.dordalor.im.engine.ChatSession;
 import com.dordalor.im.engine.ChatSessionListener;
 import com.dordalor.im.engine.ConnectionListener;
@@ -19,6 +20,8 @@ import com.dordalor.im.engine.MessageListener;
 import com.dordalor.im.engine.SubscriptionRequestListener;
 import com.dordalor.im.provider.Imps;
 import com.dordalor.im.provider.ImpsProvider;
+import com.dordalor.im.service.ImConnectionAdapter;
+import com.dordalor.im.service.RemoteImService;
 
 import java.io.DataInputStream;
 import java.io.InputStream;
@@ -94,6 +97,20 @@ public abstract class XmppServerTestBase {
 
     Client signIn() throws Exception {
         return signIn(provider(PORT, "r"));
+    }
+
+    /** A new account signed in through the real service, which keeps its contacts and chats in the provider. */
+    ImConnectionAdapter served() throws Exception {
+        long provider = provider(PORT, "r");
+        String user = newName();
+        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "pw");
+        RemoteImService service = Robolectric.buildService(RemoteImService.class).create().get();
+        ImConnectionAdapter conn = (ImConnectionAdapter) IRemoteImService.Stub.asInterface(service.onBind(null))
+                .createConnection(provider, account(provider, user, "pw"));
+        connections.add((XmppConnection) conn.getConnection());
+        conn.login(null, true, false);
+        await(() -> conn.getState() == XmppConnection.LOGGED_IN);
+        return conn;
     }
 
     static void await(BooleanSupplier condition) throws InterruptedException {
