@@ -191,6 +191,10 @@ public class ChatSessionAdapter extends IChatSession.Stub implements MessageList
     }
 
     public boolean onIncomingMessage(ChatSession session, Message msg) {
+        // The room's echo of our own message: its row was stored when it was sent.
+        if (mIsGroup && msg.getType() == Message.TYPE_SENT) {
+            return true;
+        }
         if (mOtr != null) {
             String body = mOtr.transformReceiving(msg.getBody());
             if (body == null) {

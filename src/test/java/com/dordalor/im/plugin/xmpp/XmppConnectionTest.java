@@ -10,6 +10,7 @@ import static org.junit.Assert.fail;
 import android.database.Cursor;
 import android.net.Uri;
 
+import com.dordalor.im.IChatSession;
 import com.dordalor.im.engine.ChatGroup;
 import com.dordalor.im.engine.Contact;
 import com.dordalor.im.engine.ImException;
@@ -154,6 +155,21 @@ public class XmppConnectionTest extends XmppServerTestBase {
         try (Cursor c = cr.query(uri, null, where, args, null)) {
             return c.getCount();
         }
+    }
+
+    @Test
+    public void ourOwnRoomMessageIsStoredOnce() throws Exception {
+        ImConnectionAdapter a = served();
+        Client b = signIn();
+        String room = newName() + "@conference.localhost";
+        IChatSession chat = a.getChatSessionManager().createMultiUserChatSession(room, a.getConnection().getLoginUser().getName());
+        String thread = Long.toString(chat.getId());
+        b.conn.getChatGroupManager().joinChatGroup(new XmppAddress(room), "bee");
+        chat.sendMessage("once");
+        await(() -> b.got("once"));
+        b.conn.getChatSessionManager().getChatSession(room).sendMessageAsync(new Message("after"));
+        await(() -> rows(Imps.Messages.CONTENT_URI, "thread_id=? AND body=?", thread, "after") == 1);
+        assertEquals(1, rows(Imps.Messages.CONTENT_URI, "thread_id=? AND body=?", thread, "once"));
     }
 
     @Test
