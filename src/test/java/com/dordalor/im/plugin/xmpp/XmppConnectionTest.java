@@ -1,5 +1,6 @@
 package com.dordalor.im.plugin.xmpp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -20,11 +21,15 @@ import com.dordalor.im.otr.TorProxyInfo;
 import com.dordalor.im.provider.Imps;
 import com.dordalor.im.service.ImConnectionAdapter;
 
+import java.io.InputStream;
 import java.util.Arrays;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.RosterEntry;
 import org.jivesoftware.smack.SmackConfiguration;
+import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smackx.filetransfer.FileTransferManager;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
@@ -170,6 +175,36 @@ public class XmppConnectionTest extends XmppServerTestBase {
         b.conn.getChatSessionManager().getChatSession(room).sendMessageAsync(new Message("after"));
         await(() -> rows(Imps.Messages.CONTENT_URI, "thread_id=? AND body=?", thread, "after") == 1);
         assertEquals(1, rows(Imps.Messages.CONTENT_URI, "thread_id=? AND body=?", thread, "once"));
+    }
+
+    @Test
+    public void aPhotoReachesAPlainClientThatAcceptsIt() throws Exception {
+        Client a = signIn();
+        String user = newName();
+        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), a.providerId, user, "pw");
+        XMPPConnection b = new XMPPConnection(new ConnectionConfiguration("127.0.0.1", PORT, "localhost"));
+        b.connect();
+        b.login(user, "pw", "cam");
+        byte[][] got = new byte[1][];
+        new FileTransferManager(b).addFileTransferListener(request -> Relay.start(() -> {
+            try (InputStream in = request.accept().recieveFile()) {
+                got[0] = in.readAllBytes();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+        a.conn.getContactListManager().addContactToListAsync(user + "@localhost", list(a));
+        org.jivesoftware.smack.packet.Presence subscribed = new org.jivesoftware.smack.packet.Presence(
+                org.jivesoftware.smack.packet.Presence.Type.subscribed);
+        subscribed.setTo(a.jid);
+        b.sendPacket(subscribed);
+        await(() -> XmppConnection.access$400(a.conn).getRoster().getPresence(user + "@localhost").isAvailable());
+        byte[] photo = new byte[20000];
+        new java.util.Random(1).nextBytes(photo);
+        a.session(user + "@localhost").sendDataAsync(new Message("photo.jpg"), "image/jpeg", photo);
+        await(() -> got[0] != null);
+        assertArrayEquals(photo, got[0]);
+        b.disconnect();
     }
 
     @Test

@@ -22,6 +22,7 @@ import com.dordalor.im.engine.SubscriptionRequestListener;
 import com.dordalor.im.otr.TorProxyInfo;
 import com.dordalor.im.provider.Imps;
 
+import java.io.OutputStream;
 import java.util.Map;
 import java.util.Timer;
 import java.util.concurrent.ConcurrentHashMap;
@@ -52,6 +53,8 @@ import org.jivesoftware.smack.provider.ProviderManager;
 import org.jivesoftware.smack.proxy.ProxyInfo;
 import org.jivesoftware.smack.util.StringUtils;
 import org.jivesoftware.smackx.Form;
+import org.jivesoftware.smackx.filetransfer.FileTransferManager;
+import org.jivesoftware.smackx.filetransfer.FileTransferNegotiator;
 import org.jivesoftware.smackx.muc.MultiUserChat;
 
 /**
@@ -72,6 +75,7 @@ public class XmppConnection extends ImConnection {
     static {
         DeliveryReceipts.register();
         Roster.setDefaultSubscriptionMode(Roster.SubscriptionMode.manual);
+        FileTransferNegotiator.IBB_ONLY = true;
     }
 
     final XmppPresenceMapping mPresenceMapping = new XmppPresenceMapping();
@@ -746,6 +750,19 @@ public class XmppConnection extends ImConnection {
             sendPacket(msg);
         }
 
+        /** Sends the file (XEP-0096, in-band) to the partner's full address from the roster's presence. */
+        @Override
+        public void sendDataAsync(ChatSession session, com.dordalor.im.engine.Message message, String mimeType, byte[] data) {
+            new Thread(() -> {
+                String to = mRoster.getPresence(message.getTo().getBareAddress()).getFrom();
+                try (OutputStream out = new FileTransferManager(mConnection).createOutgoingFileTransfer(to)
+                        .sendFile(message.getBody(), data.length, null)) {
+                    out.write(data);
+                } catch (Exception e) {
+                    session.onSendError(message, new ImErrorInfo(ERROR_NETWORK, e.getMessage()));
+                }
+            }).start();
+        }
     }
 
     /** Rooms (XEP-0045) on the account's conference host unless the address names another. */
