@@ -1,5 +1,6 @@
 package com.dordalor.im.plugin.xmpp;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,9 +16,11 @@ import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.os.Looper;
 
-import com.dordalor.im.IImConnection;
-import com.dordalor.im.IRemoteImService;
 
+import android.database.Cursor;
+import android.net.Uri;
+
+import com.dordalor.im.IChatSession;
 import com.dordalor.im.engine.ChatGroup;
 import com.dordalor.im.engine.Contact;
 import com.dordalor.im.engine.ImException;
@@ -28,16 +31,19 @@ import com.dordalor.im.provider.Imps;
 import com.dordalor.im.service.ImConnectionAdapter;
 import com.dordalor.im.service.RemoteImService;
 
+import java.io.InputStream;
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
+import org.jivesoftware.smack.ConnectionConfiguration;
 import org.jivesoftware.smack.RosterEntry;
 import org.jivesoftware.smack.SmackConfiguration;
+import org.jivesoftware.smack.XMPPConnection;
 import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smackx.filetransfer.FileTransferManager;
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkInfo;
 
@@ -145,6 +151,77 @@ public class XmppConnectionTest extends XmppServerTestBase {
     }
 
     @Test
+    public void anApprovedRequesterCanWriteToUs() throws Exception {
+        Client[] ab = requested();
+        ab[1].conn.getContactListManager().approveSubscriptionRequest(ab[0].jid);
+        Message m = new Message("allowed");
+        ab[0].session(ab[1].jid).sendMessageAsync(m);
+        await(() -> ab[1].got("allowed") && ab[0].receipts.contains(m.getID()));
+    }
+
+    @Test
+    public void aDeclinedRequesterIsNoLongerAContactRow() throws Exception {
+        ImConnectionAdapter b = served(newName(), true);
+        Client a = signIn();
+        a.conn.getContactListManager().addContactToListAsync(b.getConnection().getLoginUser().getAddress().getBareAddress(), list(a));
+        String account = Long.toString(b.getAccountId());
+        await(() -> rows(Imps.Contacts.CONTENT_URI, "account=? AND username=?", account, a.jid) == 1);
+        b.getContactListManager().declineSubscription(a.jid);
+        assertEquals(0, rows(Imps.Contacts.CONTENT_URI, "account=? AND username=?", account, a.jid));
+    }
+
+    int rows(Uri uri, String where, String... args) {
+        try (Cursor c = cr.query(uri, null, where, args, null)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void ourOwnRoomMessageIsStoredOnce() throws Exception {
+        ImConnectionAdapter a = served(newName(), true);
+        Client b = signIn();
+        String room = newName() + "@conference.localhost";
+        IChatSession chat = a.getChatSessionManager().createMultiUserChatSession(room, a.getConnection().getLoginUser().getName());
+        String thread = Long.toString(chat.getId());
+        b.conn.getChatGroupManager().joinChatGroup(new XmppAddress(room), "bee");
+        chat.sendMessage("once");
+        await(() -> b.got("once"));
+        b.conn.getChatSessionManager().getChatSession(room).sendMessageAsync(new Message("after"));
+        await(() -> rows(Imps.Messages.CONTENT_URI, "thread_id=? AND body=?", thread, "after") == 1);
+        assertEquals(1, rows(Imps.Messages.CONTENT_URI, "thread_id=? AND body=?", thread, "once"));
+    }
+
+    @Test
+    public void aPhotoReachesAPlainClientThatAcceptsIt() throws Exception {
+        Client a = signIn();
+        String user = newName();
+        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), a.providerId, user, "pw");
+        XMPPConnection b = new XMPPConnection(new ConnectionConfiguration("127.0.0.1", PORT, "localhost"));
+        b.connect();
+        b.login(user, "pw", "cam");
+        byte[][] got = new byte[1][];
+        new FileTransferManager(b).addFileTransferListener(request -> Relay.start(() -> {
+            try (InputStream in = request.accept().recieveFile()) {
+                got[0] = in.readAllBytes();
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+        }));
+        a.conn.getContactListManager().addContactToListAsync(user + "@localhost", list(a));
+        org.jivesoftware.smack.packet.Presence subscribed = new org.jivesoftware.smack.packet.Presence(
+                org.jivesoftware.smack.packet.Presence.Type.subscribed);
+        subscribed.setTo(a.jid);
+        b.sendPacket(subscribed);
+        await(() -> XmppConnection.access$400(a.conn).getRoster().getPresence(user + "@localhost").isAvailable());
+        byte[] photo = new byte[20000];
+        new java.util.Random(1).nextBytes(photo);
+        a.session(user + "@localhost").sendDataAsync(new Message("photo.jpg"), "image/jpeg", photo);
+        await(() -> got[0] != null);
+        assertArrayEquals(photo, got[0]);
+        b.disconnect();
+    }
+
+    @Test
     public void messagesSentWhileSuspendedGoOutAfterReturn() throws Exception {
         Client[] ab = contacts();
         Client a = ab[0];
@@ -194,28 +271,20 @@ public class XmppConnectionTest extends XmppServerTestBase {
     @Test
     public void messageSentBeforeTheFirstSignInGoesOutAfterIt() throws Exception {
         Client b = signIn();
-        long provider = provider(PORT, "r");
         String user = newName();
-        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "pw");
+        ImConnectionAdapter a = served(user, false);
         b.conn.getContactListManager().addContactToListAsync(user + "@localhost", list(b));
-        IImConnection connection = service().createConnection(provider, account(provider, user, "pw"));
-        connection.getChatSessionManager().createChatSession(b.jid).sendMessage("early");
-        connection.login(null, false, false);
+        a.getChatSessionManager().createChatSession(b.jid).sendMessage("early");
+        a.login(null, false, false);
         await(() -> b.got("early"));
     }
 
     @Test
     public void serviceSuspendsWithoutNetworkReconnectsWhenItReturnsAndSendsTheHeartbeat() throws Exception {
         Client b = signIn();
-        long provider = provider(PORT, "r");
         String user = newName();
-        XmppConnection.registerAccount(RuntimeEnvironment.getApplication(), provider, user, "pw");
+        XmppConnection a = (XmppConnection) served(user, true).getConnection();
         b.conn.getContactListManager().addContactToListAsync(user + "@localhost", list(b));
-        ImConnectionAdapter adapter = (ImConnectionAdapter) service().createConnection(provider, account(provider, user, "pw"));
-        XmppConnection a = (XmppConnection) adapter.getConnection();
-        connections.add(a);
-        adapter.login(null, false, false);
-        await(() -> a.getState() == XmppConnection.LOGGED_IN);
         a.mStreamHandler.mLastIncoming = 0;
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(RemoteImService.HEARTBEAT_INTERVAL));
         await(() -> a.mStreamHandler.mLastIncoming != 0);
@@ -230,10 +299,6 @@ public class XmppConnectionTest extends XmppServerTestBase {
         await(() -> a.getState() == XmppConnection.SUSPENDED);
         network(ConnectivityManager.TYPE_WIFI);
         await(() -> a.getState() == XmppConnection.LOGGED_IN);
-    }
-
-    static IRemoteImService service() {
-        return (IRemoteImService) Robolectric.buildService(RemoteImService.class).create().get().onBind(null);
     }
 
     /** The system's broadcast for a network of the type, or for none. */
