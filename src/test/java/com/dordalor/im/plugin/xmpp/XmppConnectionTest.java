@@ -246,13 +246,13 @@ public class XmppConnectionTest extends XmppServerTestBase {
         await(() -> a.got("before"));
         await(() -> {
             String in = relay.toClient.toString();
+            String sinceEnabled = in.substring(in.indexOf("<enabled"));
             Matcher answers = Pattern.compile("<a xmlns='urn:xmpp:sm:3' h='(\\d+)'/>").matcher(relay.toServer);
             String h = null;
             while (answers.find()) {
                 h = answers.group(1);
             }
-            int stanzas = in.split("<(message|presence|iq)[\\s>]", -1).length - 1
-                    - (in.substring(0, in.indexOf("<enabled")).split("<(message|presence|iq)[\\s>]", -1).length - 1);
+            int stanzas = sinceEnabled.split("<(message|presence|iq)[\\s>]", -1).length - 1;
             return Integer.toString(stanzas).equals(h);
         });
         relay.stalled = true;
