@@ -126,7 +126,11 @@ public class ContactListManagerAdapter extends IContactListManager.Stub
 
     public void declineSubscription(String address) {
         manager().declineSubscriptionRequest(address);
-        onContactChange(CONTACT_REMOVED, null, new Contact(new Address(address), null));
+        if (manager().getContact(address) != null) {
+            setSubscription(address, Imps.Contacts.SUBSCRIPTION_TYPE_NONE);
+        } else {
+            onContactChange(CONTACT_REMOVED, null, new Contact(new Address(address), null));
+        }
     }
 
     private void setSubscription(String address, int type) {

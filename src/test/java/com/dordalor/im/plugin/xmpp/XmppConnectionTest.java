@@ -170,6 +170,22 @@ public class XmppConnectionTest extends XmppServerTestBase {
         assertEquals(0, rows(Imps.Contacts.CONTENT_URI, "account=? AND username=?", account, a.jid));
     }
 
+    @Test
+    public void aContactWeAddedStaysListedWhenDeclined() throws Exception {
+        ImConnectionAdapter b = served(newName(), true);
+        Client a = signIn();
+        String bJid = b.getConnection().getLoginUser().getAddress().getBareAddress();
+        String account = Long.toString(b.getAccountId());
+        String pending = "account=? AND username=? AND subscriptionStatus=" + Imps.Contacts.SUBSCRIPTION_STATUS_SUBSCRIBE_PENDING;
+        b.getContactListManager().addContact(a.jid);
+        await(() -> a.requests.contains(bJid));
+        a.conn.getContactListManager().approveSubscriptionRequest(bJid);
+        await(() -> rows(Imps.Contacts.CONTENT_URI, pending, account, a.jid) == 1);
+        b.getContactListManager().declineSubscription(a.jid);
+        assertEquals(0, rows(Imps.Contacts.CONTENT_URI, pending, account, a.jid));
+        assertEquals(1, rows(Imps.Contacts.CONTENT_URI, "account=? AND username=?", account, a.jid));
+    }
+
     int rows(Uri uri, String where, String... args) {
         try (Cursor c = cr.query(uri, null, where, args, null)) {
             return c.getCount();
