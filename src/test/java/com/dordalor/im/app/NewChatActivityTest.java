@@ -18,6 +18,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Typeface;
 import android.net.Uri;
+import android.os.Handler;
 import android.os.Looper;
 import android.os.Parcel;
 import android.provider.MediaStore;
@@ -204,6 +205,14 @@ public class NewChatActivityTest {
     }
 
     @Test
+    public void aSearchSubmittedBeforeTheContactsPageExistsIsTaken() throws Exception {
+        new ChatFixture();
+        NewChatActivity activity = Robolectric.buildActivity(NewChatActivity.class).create().get();
+        assertNull(NewChatActivity.access$1400(activity));
+        assertTrue(new NewChatActivity$10(activity).onQueryTextSubmit("fri"));
+    }
+
+    @Test
     public void aPhotoJustTakenGoesIntoTheOpenChatOnceScanned() throws Exception {
         ChatFixture f = new ChatFixture();
         f.openChat();
@@ -332,6 +341,18 @@ public class NewChatActivityTest {
         await(() -> PAL.equals(activity.getCurrentChatView().mRemoteAddress));
         activity.onOptionsItemSelected(NewChatActivity.access$200(activity).findItem(R.id.menu_next_chat));
         await(() -> FRIEND.equals(activity.getCurrentChatView().mRemoteAddress));
+    }
+
+    @Test
+    public void aFailedSwitcherQuerySwitchesNowhere() throws Exception {
+        ChatFixture f = new ChatFixture();
+        f.openChat();
+        NewChatActivity activity = f.screen.get();
+        ChatSwitcher switcher = new ChatSwitcher(activity, new Handler(Looper.getMainLooper()));
+        ChatSwitcherClosure3 queries = new ChatSwitcherClosure3(switcher, f.cr);
+        queries.onQueryComplete(0, new ChatSwitcherClosure5(switcher, 2), null);
+        queries.onQueryComplete(0, new ChatSwitcherClosure6(switcher, 1, FRIEND, f.accountId, f.providerId), null);
+        assertEquals(FRIEND, activity.getCurrentChatView().mRemoteAddress);
     }
 
     @Test

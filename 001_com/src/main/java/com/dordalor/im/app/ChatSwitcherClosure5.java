@@ -27,6 +27,10 @@ public class ChatSwitcherClosure5 implements ChatSwitcher.OnQueryCompleteRunnabl
             incrementalChange._access$dispatch("onComplete.(Landroid/database/Cursor;)V", new Object[]{this, cursor});
             return;
         }
+        // A failed query hands on no cursor: there is nothing to select or close.
+        if (cursor == null) {
+            return;
+        }
         ChatSwitcher.access$1100(this.chatSwitcher, cursor, this.key);
         // Closed only after the handler returns; the handler must not keep the cursor for later
         // use.

@@ -33,6 +33,10 @@ public class ChatSwitcherClosure6 implements ChatSwitcher.OnQueryCompleteRunnabl
             incrementalChange._access$dispatch("onComplete.(Landroid/database/Cursor;)V", new Object[]{this, cursor});
             return;
         }
+        // A failed query hands on no cursor: there is nothing to select or close.
+        if (cursor == null) {
+            return;
+        }
         // All captured values are passed unchanged; the handler sees them as they were when this
         // closure was built.
         ChatSwitcher.access$1200(this.chatSwitcher, cursor, this.direction, this.contact, this.accountId, this.providerId);

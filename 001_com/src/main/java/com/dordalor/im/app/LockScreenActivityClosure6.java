@@ -26,6 +26,9 @@ public class LockScreenActivityClosure6 implements TextView.OnEditorActionListen
         // both start sign-in; any other action returns false for default handling.
         if(actionId==EditorInfo.IME_ACTION_UNSPECIFIED||actionId==EditorInfo.IME_ACTION_GO)
           {
+            // A hardware Enter comes down and then up: sign-in starts on the down only.
+            if(event!=null&&event.getAction()!=KeyEvent.ACTION_DOWN)
+              return true;
             InputMethodManager imm = ((InputMethodManager)activity.getSystemService(Context.INPUT_METHOD_SERVICE));
 
             // The Handler binds to the calling thread's looper, so onReceiveResult and the click

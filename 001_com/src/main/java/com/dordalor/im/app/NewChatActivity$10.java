@@ -52,7 +52,11 @@ public class NewChatActivity$10 implements SearchView.OnQueryTextListener {
         if ($change != null)
             return (Boolean) $change._access$dispatch("onQueryTextSubmit.(Ljava/lang/String;)Z", new Object[]{this, query});
         else {
-            // Unlike onQueryTextChange, there is no null check here, and true is always returned.
+            // As in onQueryTextChange, the contacts are filtered only once their page exists; the
+            // submit is always taken.
+            if (NewChatActivity.access$1400(activity) == null) {
+                return true;
+            }
             NewChatActivity.access$1400(activity).filterContacts(query);
             if (NewChatActivity.access$1500(activity).getCurrentItem() != 0) {
                 NewChatActivity.access$1500(activity).setCurrentItem(0);
