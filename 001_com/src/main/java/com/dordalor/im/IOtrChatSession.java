@@ -9,7 +9,7 @@ import android.os.RemoteException;
 public interface IOtrChatSession extends IInterface {
     void startChatEncryption() throws RemoteException;
     void stopChatEncryption() throws RemoteException;
-    /** The ordinal of net.java.solraren.session.SessionStatus. */
+    /** The ordinal of net.java.otr4j.session.SessionStatus. */
     int getChatStatus() throws RemoteException;
     String getLocalFingerprint() throws RemoteException;
     /** Makes the account a new key pair; its fingerprint is then the local fingerprint. */

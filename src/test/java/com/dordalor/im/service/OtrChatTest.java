@@ -39,7 +39,7 @@ import com.dordalor.im.provider.Imps;
 import java.util.ArrayList;
 import java.util.List;
 
-import net.java.solraren.session.SessionStatus;
+import net.java.otr4j.session.SessionStatus;
 
 import org.junit.Before;
 import org.junit.Test;

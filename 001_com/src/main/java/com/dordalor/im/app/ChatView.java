@@ -31,7 +31,7 @@ import com.dordalor.im.R;
 import com.dordalor.im.engine.Presence;
 import com.dordalor.im.provider.Imps;
 
-import net.java.solraren.session.SessionStatus;
+import net.java.otr4j.session.SessionStatus;
 
 import java.io.IOException;
 import java.io.InputStream;

@@ -5,7 +5,7 @@ import android.os.Handler;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import net.java.solraren.session.SessionStatus;
+import net.java.otr4j.session.SessionStatus;
 
 /**
  * Polling task that re-posts itself on val$h once a second for as long as it keeps running.

@@ -21,7 +21,7 @@ import net.java.otr4j.session.InstanceTag;
 import net.java.otr4j.session.Session;
 import net.java.otr4j.session.SessionID;
 import net.java.otr4j.session.SessionStatus;
-import net.java.solraren.crypto.OtrCryptoException;
+import net.java.otr4j.crypto.OtrCryptoException;
 
 import java.io.File;
 import java.io.FileInputStream;

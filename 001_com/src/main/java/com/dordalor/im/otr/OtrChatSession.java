@@ -8,7 +8,7 @@ import com.dordalor.im.service.ChatSessionAdapter;
 
 import net.java.otr4j.OtrException;
 import net.java.otr4j.session.Session;
-import net.java.solraren.session.SessionStatus;
+import net.java.otr4j.session.SessionStatus;
 
 /**
  * The OTR side of one chat: its messages pass through here on their way out and in. Without a
@@ -75,7 +75,7 @@ public class OtrChatSession extends IOtrChatSession.Stub {
 
     public int getChatStatus() {
         return mSession == null ? SessionStatus.PLAINTEXT.ordinal()
-                : SessionStatus.valueOf(mSession.getSessionStatus().name()).ordinal();
+                : mSession.getSessionStatus().ordinal();
     }
 
     public String getLocalFingerprint() {

@@ -1,7 +1,7 @@
-package net.java.solraren.crypto;
+package net.java.otr4j.crypto;
 
-import net.java.solraren.OtrException;
-import net.java.solraren.session.TLV;
+import net.java.otr4j.OtrException;
+import net.java.otr4j.session.TLV;
 
 public interface OtrTlvHandler {
    /**

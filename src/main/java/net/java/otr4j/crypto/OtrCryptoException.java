@@ -1,8 +1,8 @@
-package net.java.solraren.crypto;
+package net.java.otr4j.crypto;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
-import net.java.solraren.OtrException;
+import net.java.otr4j.OtrException;
 
 /**
  * Being a subclass, it is caught by handlers of OtrException.
