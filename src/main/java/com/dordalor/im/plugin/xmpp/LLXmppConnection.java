@@ -69,7 +69,7 @@ public class LLXmppConnection extends ImConnection {
             c.close();
         }
         mUser = new Contact(new Address(mServiceName), mServiceName);
-        mExecutor.execute(new LLXmppConnection$2(this));
+        mExecutor.execute(new LLXmppConnectionLoginTask(this));
     }
 
     /** Starts announcing and browsing; on the worker. */
@@ -78,9 +78,9 @@ public class LLXmppConnection extends ImConnection {
         mLock.acquire();
         Presence own = mUserPresence.isOnline() ? mUserPresence : new Presence(Presence.AVAILABLE, null);
         LLService service = new LLService(presence(own), wifiAddress());
-        service.addServiceStateListener(new LLXmppConnection$3(this));
-        service.addPresenceListener(new LLXmppConnection$4(this));
-        service.addLLChatListener(new LLXmppConnection$5(this));
+        service.addServiceStateListener(new LLXmppConnectionServiceStateListener(this));
+        service.addPresenceListener(new LLXmppConnectionPresenceListener(this));
+        service.addLLChatListener(new LLXmppConnectionChatListener(this));
         mService = service;
         try {
             service.init();
@@ -116,7 +116,7 @@ public class LLXmppConnection extends ImConnection {
     }
 
     void logout() {
-        access$800(this);
+        closeService(this);
         if (getState() != DISCONNECTED) {
             setState(DISCONNECTED, null);
         }
@@ -124,7 +124,7 @@ public class LLXmppConnection extends ImConnection {
 
     @Override
     public void logoutAsync() {
-        mExecutor.execute(new LLXmppConnection$6(this));
+        mExecutor.execute(new LLXmppConnectionLogoutTask(this));
     }
 
     /** Goes to state 5 and closes the service, which keeps that state. */
@@ -132,14 +132,14 @@ public class LLXmppConnection extends ImConnection {
     public void suspend() {
         if (getState() == LOGGED_IN) {
             setState(SUSPENDED, null);
-            mExecutor.execute(new LLXmppConnection$7(this));
+            mExecutor.execute(new LLXmppConnectionSuspendTask(this));
         }
     }
 
     @Override
     public void reestablishSessionAsync() {
         if (getState() == SUSPENDED) {
-            mExecutor.execute(new LLXmppConnection$8(this));
+            mExecutor.execute(new LLXmppConnectionReestablishTask(this));
         }
     }
 
@@ -147,7 +147,7 @@ public class LLXmppConnection extends ImConnection {
     @Override
     public void networkTypeChanged() {
         if (getState() == LOGGED_IN) {
-            mExecutor.execute(new LLXmppConnection$9(this));
+            mExecutor.execute(new LLXmppConnectionNetworkChangedTask(this));
         }
     }
 
@@ -165,7 +165,7 @@ public class LLXmppConnection extends ImConnection {
 
     void sendPacket(Message message) {
         if (mService != null) {
-            mExecutor.execute(new LLXmppConnection$1(this, message));
+            mExecutor.execute(new LLXmppConnectionSendTask(this, message));
         }
     }
 
@@ -193,22 +193,22 @@ public class LLXmppConnection extends ImConnection {
         return null;
     }
 
-    static LLService access$000(LLXmppConnection conn) {
+    static LLService getService(LLXmppConnection conn) {
         return conn.mService;
     }
 
     /** After the service closed: the multicast lock goes, and so does the list (on the worker, after the queued updates). */
-    static void access$200(LLXmppConnection conn) {
+    static void onServiceClosed(LLXmppConnection conn) {
         conn.mLock.release();
         conn.mExecutor.execute(conn.mContactListManager::clear);
     }
 
-    static void access$500(LLXmppConnection conn, Runnable task) {
+    static void execute(LLXmppConnection conn, Runnable task) {
         conn.mExecutor.execute(task);
     }
 
     /** The chat session with a peer (by its service name, a contact or not), created when new. */
-    static ChatSession access$600(LLXmppConnection conn, String address) {
+    static ChatSession getOrCreateSession(LLXmppConnection conn, String address) {
         Contact contact = conn.mContactListManager.getContact(address);
         if (contact == null) {
             contact = new Contact(new Address(Address.stripResource(address)), null);
@@ -216,12 +216,12 @@ public class LLXmppConnection extends ImConnection {
         return conn.mSessionManager.createChatSession(contact);
     }
 
-    static Contact access$700(LLXmppConnection conn) {
+    static Contact getUser(LLXmppConnection conn) {
         return conn.mUser;
     }
 
     /** Closes the service, if any; its serviceClosed follows. */
-    static void access$800(LLXmppConnection conn) {
+    static void closeService(LLXmppConnection conn) {
         LLService service = conn.mService;
         if (service != null) {
             service.close();

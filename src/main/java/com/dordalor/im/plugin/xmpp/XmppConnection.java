@@ -114,35 +114,35 @@ public class XmppConnection extends ImConnection {
         mLoginPassword = password;
         mProviderId = providerId;
         mRetry = retry;
-        execute(new XmppConnectionClosure(this));
+        execute(new XmppConnectionLoginTask(this));
     }
 
     @Override
     public void logoutAsync() {
         setState(LOGGING_OUT, null);
-        execute(new XmppConnectionClosure6(this));
+        execute(new XmppConnectionLogoutTask(this));
     }
 
     @Override
     public void suspend() {
         if (getState() == LOGGED_IN) {
-            execute(new XmppConnectionClosure8(this));
+            execute(new XmppConnectionSuspendTask(this));
         }
     }
 
     @Override
     public void reestablishSessionAsync() {
-        execute(new XmppConnectionClosure7(this));
+        execute(new XmppConnectionReestablishTask(this));
     }
 
     @Override
     public void networkTypeChanged() {
-        execute(new XmppConnectionClosure11(this));
+        execute(new XmppConnectionNetworkChangedTask(this));
     }
 
     @Override
     public void sendHeartbeat(long heartbeatInterval) {
-        execute(new XmppConnectionClosure9(this, heartbeatInterval));
+        execute(new XmppConnectionHeartbeatTask(this, heartbeatInterval));
     }
 
     @Override
@@ -269,9 +269,9 @@ public class XmppConnection extends ImConnection {
                 config.getPort() == DIRECT_TLS_PORT ? tlsSocketFactory() : null, mReconnecting ? mStreamHandler : null);
         config.setSocketFactory(handler);
         XMPPConnection conn = new StreamConnection(config, handler);
-        conn.addPacketListener(handler, new XmppStreamHandler$5(handler));
-        conn.addPacketListener(new XmppConnection$2(this), new PacketTypeFilter(Message.class));
-        conn.addPacketListener(new XmppConnection$3(this), new PacketTypeFilter(Presence.class));
+        conn.addPacketListener(handler, new XmppStreamHandlerAcceptAllFilter(handler));
+        conn.addPacketListener(new XmppConnectionMessageListener(this), new PacketTypeFilter(Message.class));
+        conn.addPacketListener(new XmppConnectionPresenceListener(this), new PacketTypeFilter(Presence.class));
         StreamErrorListener listener = new StreamErrorListener(this, handler);
         boolean reached = false;
         try {
@@ -297,7 +297,7 @@ public class XmppConnection extends ImConnection {
     private SSLSocketFactory tlsSocketFactory() throws ImException {
         try {
             SSLContext context = SSLContext.getInstance("TLS");
-            context.init(null, new TrustManager[] {new XmppConnectionClosure5(this)}, null);
+            context.init(null, new TrustManager[] {new XmppConnectionTrustManager(this)}, null);
             return context.getSocketFactory();
         } catch (java.security.GeneralSecurityException e) {
             throw new ImException(ERROR_NETWORK, e.getMessage());
@@ -318,8 +318,8 @@ public class XmppConnection extends ImConnection {
     synchronized void startTimers() {
         if (mTimer == null) {
             mTimer = new Timer(TAG, true);
-            mTimer.schedule(new XmppConnection$13(this), 100, 100);
-            mTimer.schedule(new XmppConnectionClosure12(this), 500, 500);
+            mTimer.schedule(new XmppConnectionPacketQueueTask(this), 100, 100);
+            mTimer.schedule(new XmppConnectionPresenceQueueTask(this), 500, 500);
         }
     }
 
@@ -400,7 +400,7 @@ public class XmppConnection extends ImConnection {
                 || System.currentTimeMillis() - mStreamHandler.mLastIncoming < heartbeatInterval) {
             return;
         }
-        IQ ping = new XmppConnectionClosure10(this);
+        IQ ping = new XmppConnectionPingIQ(this);
         ping.setTo(mDomain);
         PacketCollector collector = conn.createPacketCollector(new PacketIDFilter(ping.getPacketID()));
         Packet reply = null;
@@ -469,89 +469,89 @@ public class XmppConnection extends ImConnection {
         return new Presence(Presence.Type.available, presence.getStatusText(), 0, mode);
     }
 
-    static XMPPConnection access$400(XmppConnection c) {
+    static XMPPConnection getConnection(XmppConnection c) {
         return c.mConnection;
     }
 
-    static Contact access$500(XmppConnection c) {
+    static Contact getUser(XmppConnection c) {
         return c.mUser;
     }
 
-    static void access$700(XmppConnection c) {
+    static void doLogin(XmppConnection c) {
         c.doLogin();
     }
 
-    static ChatSession access$800(XmppConnection c, String from, boolean groupChat) {
+    static ChatSession getOrCreateSession(XmppConnection c, String from, boolean groupChat) {
         return c.findOrCreateSession(from, groupChat);
     }
 
-    static XmppContactListManager access$900(XmppConnection c) {
+    static XmppContactListManager getXmppContactListManager(XmppConnection c) {
         return c.mContactListManager;
     }
 
-    static Contact access$1000(XmppConnection c, Presence presence) {
+    static Contact handlePresenceChanged(XmppConnection c, Presence presence) {
         return c.handlePresenceChanged(presence);
     }
 
-    static LinkedBlockingDeque<Presence> access$1100(XmppConnection c) {
+    static LinkedBlockingDeque<Presence> getPresenceQueue(XmppConnection c) {
         return c.qPresence;
     }
 
-    static XmppStreamHandler access$1200(XmppConnection c) {
+    static XmppStreamHandler getStreamHandler(XmppConnection c) {
         return c.mStreamHandler;
     }
 
-    static void access$1300(XmppConnection c) {
+    static void onLoggedIn(XmppConnection c) {
         c.onLoggedIn();
     }
 
-    static Roster access$1402(XmppConnection c, Roster roster) {
+    static Roster setRoster(XmppConnection c, Roster roster) {
         return c.mRoster = roster;
     }
 
-    static void access$1500(XmppConnection c) {
+    static void stopTimersOnConflict(XmppConnection c) {
         c.stopTimers();
     }
 
-    static void access$1600(XmppConnection c, Runnable task) {
+    static void execute(XmppConnection c, Runnable task) {
         c.execute(task);
     }
 
-    static boolean access$1700(XmppConnection c) {
+    static boolean isReconnecting(XmppConnection c) {
         return c.mReconnecting;
     }
 
-    static boolean access$1702(XmppConnection c, boolean reconnecting) {
+    static boolean setReconnecting(XmppConnection c, boolean reconnecting) {
         return c.mReconnecting = reconnecting;
     }
 
-    static void access$1800(XmppConnection c) {
+    static void reconnect(XmppConnection c) {
         c.reconnect();
     }
 
-    static void access$1900(XmppConnection c) {
+    static void doLogout(XmppConnection c) {
         c.doLogout();
     }
 
-    static void access$2000(XmppConnection c) {
+    static void stopTimersOnSuspend(XmppConnection c) {
         c.stopTimers();
     }
 
     /** The state, read by the network-change task (5 = suspended). */
-    static int access$2800(XmppConnection c) {
+    static int getState(XmppConnection c) {
         return c.getState();
     }
 
     /** The state field, read by the network-change task (4 = suspending). */
-    static int access$2900(XmppConnection c) {
+    static int getStateField(XmppConnection c) {
         return c.mState;
     }
 
-    static void access$3000(XmppConnection c) {
+    static void reconnectNow(XmppConnection c) {
         c.reconnectNow();
     }
 
-    static LinkedBlockingDeque<Packet> access$3100(XmppConnection c) {
+    static LinkedBlockingDeque<Packet> getPacketQueue(XmppConnection c) {
         return c.qPacket;
     }
 
@@ -573,7 +573,7 @@ public class XmppConnection extends ImConnection {
     }
 
     /** Closure4, told of a stream conflict that Smack 3.2.1 reports by another name. */
-    static class StreamErrorListener extends XmppConnectionClosure4 {
+    static class StreamErrorListener extends XmppConnectionListener {
         private final XmppStreamHandler mHandler;
 
         StreamErrorListener(XmppConnection connection, XmppStreamHandler handler) {

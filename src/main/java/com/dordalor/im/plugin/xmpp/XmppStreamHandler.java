@@ -33,7 +33,7 @@ import org.jivesoftware.smack.util.StringUtils;
  * The socket of one XMPP stream: opens it through the configured factory (direct or SOCKS proxy),
  * layers TLS on it when asked, notes inbound stanzas, and can cut it without closing the stream.
  * It also keeps the stream management (XEP-0198) that Smack 3.2.1 lacks: the server's top-level
- * elements reach Smack wrapped in a message (parsed by XmppStreamHandler$6), and a stream that
+ * elements reach Smack wrapped in a message (parsed by XmppStreamHandlerExtensionProvider), and a stream that
  * follows a dropped one asks to resume it in place of the resource binding.
  */
 public class XmppStreamHandler extends SocketFactory implements PacketListener {
@@ -48,7 +48,7 @@ public class XmppStreamHandler extends SocketFactory implements PacketListener {
 
     static {
         for (String name : new String[] {"enabled", "resumed", "failed", "r", "a"}) {
-            ProviderManager.getInstance().addExtensionProvider(name, SM_NAMESPACE, new XmppStreamHandler$6(name, SM_NAMESPACE));
+            ProviderManager.getInstance().addExtensionProvider(name, SM_NAMESPACE, new XmppStreamHandlerExtensionProvider(name, SM_NAMESPACE));
         }
     }
 

@@ -134,7 +134,7 @@ public class LLXmppConnectionTest {
         await("restarted", () -> states.size() == 8);
         Field server = LLService.class.getDeclaredField("server");
         server.setAccessible(true);
-        ((ServerSocket) server.get(LLXmppConnection.access$000((LLXmppConnection) conn))).close();
+        ((ServerSocket) server.get(LLXmppConnection.getService((LLXmppConnection) conn))).close();
         await("closed on error", () -> states.size() == 9);
 
         assertEquals("[1, 2, 5, 1, 2, 0, 1, 2, 0:-1000]", states.toString());

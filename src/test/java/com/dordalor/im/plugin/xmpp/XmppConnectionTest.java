@@ -228,7 +228,7 @@ public class XmppConnectionTest extends XmppServerTestBase {
                 org.jivesoftware.smack.packet.Presence.Type.subscribed);
         subscribed.setTo(a.jid);
         b.sendPacket(subscribed);
-        await(() -> XmppConnection.access$400(a.conn).getRoster().getPresence(user + "@localhost").isAvailable());
+        await(() -> XmppConnection.getConnection(a.conn).getRoster().getPresence(user + "@localhost").isAvailable());
         byte[] photo = new byte[20000];
         new java.util.Random(1).nextBytes(photo);
         a.session(user + "@localhost").sendDataAsync(new Message("photo.jpg"), "image/jpeg", photo);
@@ -351,7 +351,7 @@ public class XmppConnectionTest extends XmppServerTestBase {
         Client a = signIn();
         a.conn.suspend();
         a.awaitState(XmppConnection.SUSPENDED);
-        await(() -> !XmppConnection.access$400(a.conn).isConnected());
+        await(() -> !XmppConnection.getConnection(a.conn).isConnected());
         a.conn.reestablishSessionAsync();
         a.awaitState(XmppConnection.LOGGED_IN);
         a.conn.networkTypeChanged();
@@ -391,7 +391,7 @@ public class XmppConnectionTest extends XmppServerTestBase {
         Client a = ab[0];
         Client b = ab[1];
         b.conn.getContactListManager().declineSubscriptionRequest(a.jid);
-        await(() -> XmppConnection.access$400(a.conn).getRoster().getEntry(b.jid).getStatus() == null);
+        await(() -> XmppConnection.getConnection(a.conn).getRoster().getEntry(b.jid).getStatus() == null);
         assertEquals(Presence.OFFLINE, a.conn.getContactListManager().getContact(b.jid).getPresence().getStatus());
         a.conn.getContactListManager().setContactName(b.jid, "Bee");
         Client a2 = new Client(a.accountId, a.providerId, "x");
@@ -404,7 +404,7 @@ public class XmppConnectionTest extends XmppServerTestBase {
         assertEquals("Bee", renamed.getName());
         a2.conn.getContactListManager().removeContactFromListAsync(renamed, list(a2));
         assertNull(a2.conn.getContactListManager().getContact(b.jid));
-        await(() -> XmppConnection.access$400(a2.conn).getRoster().getEntry(b.jid) == null);
+        await(() -> XmppConnection.getConnection(a2.conn).getRoster().getEntry(b.jid) == null);
     }
 
     @Test
@@ -442,7 +442,7 @@ public class XmppConnectionTest extends XmppServerTestBase {
         Packet second = new org.jivesoftware.smack.packet.Message("y@localhost");
         c.sendPacket(first);
         c.sendPacket(second);
-        new XmppConnection$13(c).run();
+        new XmppConnectionPacketQueueTask(c).run();
         assertEquals(Arrays.asList(first, second), Arrays.asList(c.qPacket.toArray()));
     }
 }

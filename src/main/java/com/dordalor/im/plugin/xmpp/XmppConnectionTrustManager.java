@@ -16,7 +16,7 @@ import javax.net.ssl.X509TrustManager;
  * X509 trust manager tied to one XmppConnection. It consults the connection only through the hook
  * dispatch.
  */
-public class XmppConnectionClosure5 implements X509TrustManager {
+public class XmppConnectionTrustManager implements X509TrustManager {
     // Instant Run hook; when set, calls are redirected to the reloaded implementation.
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
@@ -26,7 +26,7 @@ public class XmppConnectionClosure5 implements X509TrustManager {
      * The field is assigned before the hook check, so a reloaded constructor body already sees the
      * connection.
      */
-    public XmppConnectionClosure5(XmppConnection xmppConnection) {
+    public XmppConnectionTrustManager(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         this.connection = xmppConnection;
         if (incrementalChange != null) {
@@ -90,7 +90,7 @@ public class XmppConnectionClosure5 implements X509TrustManager {
     }
 
     // Called by the Instant Run runtime to reach the superclass implementations.
-    public static Object access$super(XmppConnectionClosure5 target, String methodKey, Object... args) {
+    public static Object access$super(XmppConnectionTrustManager target, String methodKey, Object... args) {
         try {
             Object result;
             switch (methodKey.hashCode()) {

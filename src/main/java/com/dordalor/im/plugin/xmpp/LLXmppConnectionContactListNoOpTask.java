@@ -5,14 +5,14 @@ import com.android.tools.fd.runtime.IncrementalChange;
 /**
  * Runnable bound to the enclosing contact list manager through this$1.
  */
-public class LLXmppConnection$XmppContactListManager$1
+public class LLXmppConnectionContactListNoOpTask
   implements Runnable
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public final LLXmppConnection.XmppContactListManager this$1;
   
-  public LLXmppConnection$XmppContactListManager$1(LLXmppConnection.XmppContactListManager this$1)
+  public LLXmppConnectionContactListNoOpTask(LLXmppConnection.XmppContactListManager this$1)
   {
     this.this$1 = this$1;
   }

@@ -1,7 +1,7 @@
 package com.dordalor.im.plugin.xmpp;
 
-public class XmppConnectionClosure11 implements Runnable {
-    public XmppConnectionClosure11(XmppConnection xmppconnection) {
+public class XmppConnectionNetworkChangedTask implements Runnable {
+    public XmppConnectionNetworkChangedTask(XmppConnection xmppconnection) {
         super();
         xmppConnection = xmppconnection;
     }
@@ -10,7 +10,7 @@ public class XmppConnectionClosure11 implements Runnable {
     {
         // The rest runs only when one of the two checked values matches. Any other network change
         // is ignored.
-        if (XmppConnection.access$2800(xmppConnection) != 5 && XmppConnection.access$2900(xmppConnection) != 4)
+        if (XmppConnection.getState(xmppConnection) != 5 && XmppConnection.getStateField(xmppConnection) != 4)
         {
             return;
         } else
@@ -18,9 +18,9 @@ public class XmppConnectionClosure11 implements Runnable {
             xmppConnection.debug("GB.XmppConnection", "network type changed");
             // The flag is cleared and the state set to 1 before the last call, so that call
             // already sees the connection in state 1.
-            XmppConnection.access$1702(xmppConnection, false);
+            XmppConnection.setReconnecting(xmppConnection, false);
             xmppConnection.setState(1, null);
-            XmppConnection.access$3000(xmppConnection);
+            XmppConnection.reconnectNow(xmppConnection);
             return;
         }
     }

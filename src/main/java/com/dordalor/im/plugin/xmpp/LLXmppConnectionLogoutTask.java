@@ -3,17 +3,17 @@ package com.dordalor.im.plugin.xmpp;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Runnable that starts do_login on the enclosing connection, letting login run off the caller's
- * thread.
+ * Runnable that logs out the enclosing connection, so logout can be posted to another thread or
+ * handler.
  */
-public class LLXmppConnection$8
+public class LLXmppConnectionLogoutTask
   implements Runnable
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public final LLXmppConnection this$0;
   
-  public LLXmppConnection$8(LLXmppConnection this$0)
+  public LLXmppConnectionLogoutTask(LLXmppConnection this$0)
   {
     this.this$0 = this$0;
   }
@@ -22,11 +22,11 @@ public class LLXmppConnection$8
   public void run()
   {
     IncrementalChange change = $change;
-    // When a replacement is installed, do_login is not called from here.
+    // A non-null change takes over the call; the logout below is then skipped.
     if (change != null) {
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    this$0.do_login();
+    this$0.logout();
   }
 }

@@ -2,68 +2,70 @@ package com.dordalor.im.plugin.xmpp;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
-import com.dordalor.im.engine.ImErrorInfo;
+
+import org.jivesoftware.smack.PacketListener;
+import org.jivesoftware.smack.packet.Packet;
+import org.jivesoftware.smack.packet.Presence;
 
 /**
- * Runnable that ends the session after a login from another location. access$1500 runs first, and
- * then disconnected is reported with code 603 and that reason as its message.
+ * Presence listener that only queues. Each presence is pushed onto the collection from
+ * getPresenceQueue, and nothing here reads or acts on it.
  */
-public class XmppConnection$4$1 implements Runnable {
+public class XmppConnectionPresenceListener implements PacketListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final XmppConnectionClosure4 this$1;
+    public final XmppConnection this$0;
 
-    public XmppConnection$4$1(XmppConnectionClosure4 xmppConnection$4) {
+    public XmppConnectionPresenceListener(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
-        // The reference to the enclosing XmppConnection$4 is stored before the patch check, so it
-        // is set even when no patch is installed.
-        this.this$1 = xmppConnection$4;
+        // The outer reference is stored before the patch check, so it is set even when no patch is
+        // installed.
+        this.this$0 = xmppConnection;
         if (incrementalChange == null) {
             return;
         }
-        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$4$1;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection$4, new Object[0]});
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionPresenceListener;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
         Object[] locals = (Object[]) args[0];
         locals[0] = this;
-        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$4$1;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)V", locals);
+        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnectionPresenceListener;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", locals);
     }
 
-    @Override
-    public void run() {
+    public void processPacket(Packet packet) {
         IncrementalChange incrementalChange = $change;
-        // A patch replaces the whole body, and the return keeps the unpatched code from also
-        // running.
+        // A patch replaces the whole body. The return stops the unpatched push from also running,
+        // so the presence is then queued only if the patch does it.
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("run.()V", new Object[]{this});
+            incrementalChange._access$dispatch("processPacket.(Lorg/jivesoftware/smack/packet/Packet;)V", new Object[]{this, packet});
             return;
         }
-        // access$1500 finishes before disconnected is called. Swapping the two lines would report
-        // the disconnect before access$1500 has run.
-        XmppConnection.access$1500(this.this$1.connection);
-        this.this$1.connection.disconnected(new ImErrorInfo(603, "logged in from another location"));
+        // Only presence packets are expected here; any other Packet type throws
+        // ClassCastException.
+        Presence presence = (Presence) packet;
+        XmppConnection.getPresenceQueue(this.this$0).push(presence);
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
-    XmppConnection$4$1(Object[] args, InstantReloadException e) {
+    XmppConnectionPresenceListener(Object[] args, InstantReloadException e) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286:
-                // this$1 is final, so every branch must assign it; this branch leaves it null.
-                this.this$1 = null;
+                // this$0 is final, so every branch must assign it; this branch leaves it null.
+                this.this$0 = null;
                 break;
-            case -1017675771:
-                this.this$1 = (XmppConnectionClosure4) args[2];
+            case -1454305373:
+                this.this$0 = (XmppConnection) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$4$1"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionPresenceListener"));
         }
     }
 
     /**
-     * Dispatches a signature, chosen by its hashCode, to the superclass method. An unknown
-     * signature throws InstantReloadException.
+     * Lets patched code call the superclass version of a method, selected by the hashCode of its
+     * signature. An unknown signature throws InstantReloadException.
      */
-    public static Object access$super(XmppConnection$4$1 instance, String signature, Object... args) {
+    public static Object access$super(XmppConnectionPresenceListener instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -98,7 +100,7 @@ public class XmppConnection$4$1 implements Runnable {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$4$1"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionPresenceListener"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -106,6 +108,10 @@ public class XmppConnection$4$1 implements Runnable {
         }
     }
 
+    /**
+     * Throws any Throwable unchecked, so checked exceptions from the super calls need no throws
+     * clause.
+     */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
         throw (T) th;
     }

@@ -1,67 +1,88 @@
 package com.dordalor.im.plugin.xmpp;
 
+import android.util.Log;
+
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.Address;
+
+import org.jivesoftware.smack.LLChat;
+import org.jivesoftware.smack.XMPPException;
+import org.jivesoftware.smack.packet.Message;
 
 /**
- * Runnable whose only work is calling do_login on the owning connection, so the login can be
- * handed to whatever runs this task.
+ * Runnable that sends one captured message over the chat for its recipient. A new instance is
+ * built for each outgoing message.
  */
-public class LLXmppConnection$2 implements Runnable {
+public class LLXmppConnectionSendTask implements Runnable {
     
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
     public final LLXmppConnection this$0;
+    public final Message val$message;
     
-    public LLXmppConnection$2(final LLXmppConnection this$0) {
+    public LLXmppConnectionSendTask(final LLXmppConnection this$0, final Message message) {
+        // The fields are assigned before the redirect check, so they hold the captured values even
+        // when the constructor body is replaced.
         final IncrementalChange change = $change;
-        // Assigned before the redirect check so the outer reference is set even when the
-        // constructor body is replaced.
         this.this$0 = this$0;
+        val$message = message;
         if (change != null) {
             final Object[] args = {
-                null, this$0,
+                null, this$0, message,
                 new Object[0]
             };
-            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$2;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionSendTask;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;Lorg/jivesoftware/smack/packet/Message;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             final Object[] bodyArgs = (Object[]) result[0];
+            // Slot 0 was null for init$args because the instance did not exist yet. The body call
+            // needs the real instance there.
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$2;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionSendTask;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;Lorg/jivesoftware/smack/packet/Message;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
     
     @Override
     public void run() {
         final IncrementalChange change = $change;
-        // A loaded replacement takes over run entirely, and do_login below is then not called from
-        // here.
+        // When a replacement class is loaded, the whole run body is forwarded to it and the code
+        // below is skipped.
         if (change != null) {
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        this$0.do_login();
+        try {
+            // The chat is looked up by the recipient address after Address.stripResource, not by
+            // the full address in msg.getTo.
+            final LLChat chat = LLXmppConnection.getService(this$0).getChat(Address.stripResource(val$message.getTo()));
+            chat.sendMessage(val$message);
+        }
+        catch (XMPPException e) {
+            Log.e("Gibberbot.LLXmppConnection", "Could not send message", e);
+        }
     }
     
     // Constructor entry point used by Instant Run when the class is reloaded
-    LLXmppConnection$2(final Object[] array, final InstantReloadException $static_reload_exception) {
+    LLXmppConnectionSendTask(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
-        // Only the two listed hash values build an instance. The first leaves this$0 null and the
-        // second takes it from array[2], while anything else throws InstantReloadException.
+        // Any hash value not listed aborts with InstantReloadException naming the unmatched
+        // string. The first listed case leaves both fields null.
         switch (s.hashCode()) {
             case -1968665286:
                 this$0 = null;
+                val$message = null;
                 break;
-            case -867062012:
+            case 727831885:
                 this$0 = (LLXmppConnection) array[2];
+                val$message = (Message) array[3];
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$2"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionSendTask"));
         }
     }
     
     // Dispatches Instant Run calls to the Object super methods
-    public static Object access$super(LLXmppConnection$2 o, String s, Object... os) {
+    public static Object access$super(LLXmppConnectionSendTask o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -93,7 +114,7 @@ public class LLXmppConnection$2 implements Runnable {
                     o1 = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$2"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionSendTask"));
             }
             return o1;
         } catch (Throwable undeclared$) {

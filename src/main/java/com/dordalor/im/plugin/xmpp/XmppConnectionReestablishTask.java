@@ -4,10 +4,9 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Runnable that performs a single call on the owning connection, so that work can be posted to
- * another thread or handler.
+ * Runnable that re-establishes the connection, but only from state 5.
  */
-public class XmppConnectionClosure6
+public class XmppConnectionReestablishTask
         implements Runnable {
     // Instant Run hook; when set, calls are redirected to the reloaded implementation.
     public static transient volatile IncrementalChange $change;
@@ -18,34 +17,38 @@ public class XmppConnectionClosure6
      * The field is assigned before the hook check, so a reloaded constructor body already sees the
      * connection.
      */
-    public XmppConnectionClosure6(XmppConnection xmppConnection) {
+    public XmppConnectionReestablishTask(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         this.connection = xmppConnection;
         if (incrementalChange != null) {
             // The first dispatch returns the argument array that the second one consumes; slot 0
             // must be replaced with this before the body runs.
-            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$6;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
+            Object[] initArgs = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$7;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
             bodyArgs[0] = this;
-            incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$6;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", bodyArgs);
+            incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$7;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
 
     @Override
     public void run() {
-        // The hook is read once into a local, so a concurrent swap cannot split one call between
-        // the old and new code.
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        // All work is done by the connection; this class adds no checks or state of its own.
-        XmppConnection.access$1900(this.connection);
+        // Any state other than 5 makes this a no-op, so a duplicate or late post does nothing.
+        // Closure8 is what sets state 5.
+        if (this.connection.getState() != 5) return;
+        this.connection.debug("GB.XmppConnection", "reestablish");
+        // The state is set to 1 before the call below, so code running inside that call already
+        // sees the new state.
+        this.connection.setState(1, null);
+        XmppConnection.reconnect(this.connection);
     }
 
     // Called by the Instant Run runtime to reach the superclass implementations.
-    public static Object access$super(XmppConnectionClosure6 target, String methodKey, Object... args) {
+    public static Object access$super(XmppConnectionReestablishTask target, String methodKey, Object... args) {
         try {
             Object result;
             // Dispatch goes by the String hash of the method key. An unknown key throws
@@ -82,7 +85,7 @@ public class XmppConnectionClosure6
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            methodKey, Integer.valueOf(methodKey.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$6"));
+                            methodKey, Integer.valueOf(methodKey.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$7"));
             }
             return result;
         } catch (Throwable thrown) {

@@ -9,7 +9,7 @@ import org.jivesoftware.smack.ConnectionListener;
  * Smack connection listener for one XmppConnection; it logs events and hands recovery work back to
  * that connection.
  */
-public class XmppConnectionClosure4
+public class XmppConnectionListener
         implements ConnectionListener {
     // Instant Run hook; when set, calls are redirected to the reloaded implementation.
     public static transient volatile IncrementalChange $change;
@@ -20,7 +20,7 @@ public class XmppConnectionClosure4
      * The field is assigned before the hook check, so a reloaded constructor body already sees the
      * connection.
      */
-    public XmppConnectionClosure4(XmppConnection xmppConnection) {
+    public XmppConnectionListener(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         this.connection = xmppConnection;
         if (incrementalChange != null) {
@@ -53,11 +53,11 @@ public class XmppConnectionClosure4
         // An error message containing "conflict" always takes the first branch, even when the flag
         // checked below is set. A null message skips this branch and goes on to the flag check.
         if (exception.getMessage() != null && exception.getMessage().contains("conflict")) {
-            XmppConnection.access$1600(this.connection, new XmppConnection$4$1(this));
+            XmppConnection.execute(this.connection, new XmppConnectionConflictTask(this));
         } else {
             // When this flag is true, a non-conflict error schedules nothing at all.
-            if (XmppConnection.access$1700(this.connection)) return;
-            XmppConnection.access$1600(this.connection, new XmppConnection$4$2(this, exception));
+            if (XmppConnection.isReconnecting(this.connection)) return;
+            XmppConnection.execute(this.connection, new XmppConnectionErrorReconnectTask(this, exception));
         }
     }
 
@@ -70,15 +70,15 @@ public class XmppConnectionClosure4
         }
         // While the shared object reports a pending resume, this callback is dropped, so neither
         // the step below nor the roster refresh runs.
-        if (XmppConnection.access$1200(this.connection) != null && XmppConnection.access$1200(this.connection).isResumePending()) {
+        if (XmppConnection.getStreamHandler(this.connection) != null && XmppConnection.getStreamHandler(this.connection).isResumePending()) {
             this.connection.debug("GB.XmppConnection", "Ignoring reconnection callback due to pending resume");
             return;
         }
         this.connection.debug("GB.XmppConnection", "Reconnection success");
-        XmppConnection.access$1300(this.connection);
+        XmppConnection.onLoggedIn(this.connection);
         // The roster is fetched again after the step above, so the stored copy comes from the
         // reconnected session.
-        XmppConnection.access$1402(this.connection, XmppConnection.access$400(this.connection).getRoster());
+        XmppConnection.setRoster(this.connection, XmppConnection.getConnection(this.connection).getRoster());
     }
 
     public void connectionClosed() {
@@ -104,7 +104,7 @@ public class XmppConnectionClosure4
     }
 
     // Called by the Instant Run runtime to reach the superclass implementations.
-    public static Object access$super(XmppConnectionClosure4 target, String methodKey, Object... args) {
+    public static Object access$super(XmppConnectionListener target, String methodKey, Object... args) {
         try {
             Object result;
             // Dispatch goes by the String hash of the method key. Adding a case needs the exact

@@ -7,7 +7,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
  * Runnable that suspends the connection. It puts the connection into state 5, the only state from
  * which Closure7 will re-establish.
  */
-public class XmppConnectionClosure8
+public class XmppConnectionSuspendTask
         implements Runnable {
     // Instant Run hook; when set, calls are redirected to the reloaded implementation.
     public static transient volatile IncrementalChange $change;
@@ -18,7 +18,7 @@ public class XmppConnectionClosure8
      * The field is assigned before the hook check, so a reloaded constructor body already sees the
      * connection.
      */
-    public XmppConnectionClosure8(XmppConnection xmppConnection) {
+    public XmppConnectionSuspendTask(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         this.connection = xmppConnection;
         if (incrementalChange != null) {
@@ -43,15 +43,15 @@ public class XmppConnectionClosure8
         // as suspended.
         this.connection.setState(5, null);
         // This clears the same flag that Closure4 checks before scheduling error recovery.
-        XmppConnection.access$1702(this.connection, false);
-        XmppConnection.access$2000(this.connection);
+        XmppConnection.setReconnecting(this.connection, false);
+        XmppConnection.stopTimersOnSuspend(this.connection);
         // This dereferences the object without a null check, unlike Closure4, so it must be set
         // before this runs.
-        XmppConnection.access$1200(this.connection).quickShutdown();
+        XmppConnection.getStreamHandler(this.connection).quickShutdown();
     }
 
     // Called by the Instant Run runtime to reach the superclass implementations.
-    public static Object access$super(XmppConnectionClosure8 target, String methodKey, Object... args) {
+    public static Object access$super(XmppConnectionSuspendTask target, String methodKey, Object... args) {
         try {
             Object result;
             // Dispatch goes by the String hash of the method key. An unknown key throws

@@ -1,88 +1,83 @@
 package com.dordalor.im.plugin.xmpp;
 
-import android.util.Log;
-
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
-import com.dordalor.im.engine.Address;
 
-import org.jivesoftware.smack.LLChat;
-import org.jivesoftware.smack.XMPPException;
-import org.jivesoftware.smack.packet.Message;
+import org.jivesoftware.smack.LLPresence;
+import org.jivesoftware.smack.LLPresenceListener;
 
 /**
- * Runnable that sends one captured message over the chat for its recipient. A new instance is
- * built for each outgoing message.
+ * Presence listener that does not act on a presence itself. Each event is wrapped in a new task
+ * and handed to execute together with the owning connection.
  */
-public class LLXmppConnection$1 implements Runnable {
+public class LLXmppConnectionPresenceListener implements LLPresenceListener {
     
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
     public final LLXmppConnection this$0;
-    public final Message val$message;
     
-    public LLXmppConnection$1(final LLXmppConnection this$0, final Message message) {
-        // The fields are assigned before the redirect check, so they hold the captured values even
-        // when the constructor body is replaced.
+    public LLXmppConnectionPresenceListener(final LLXmppConnection this$0) {
         final IncrementalChange change = $change;
+        // The outer reference is assigned before the redirect check, so it is set even when the
+        // constructor body is replaced.
         this.this$0 = this$0;
-        val$message = message;
         if (change != null) {
             final Object[] args = {
-                null, this$0, message,
+                null, this$0,
                 new Object[0]
             };
-            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$1;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;Lorg/jivesoftware/smack/packet/Message;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionPresenceListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             final Object[] bodyArgs = (Object[]) result[0];
-            // Slot 0 was null for init$args because the instance did not exist yet. The body call
-            // needs the real instance there.
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$1;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;Lorg/jivesoftware/smack/packet/Message;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionPresenceListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
     
     @Override
-    public void run() {
+    public void presenceRemove(final LLPresence presence) {
         final IncrementalChange change = $change;
-        // When a replacement class is loaded, the whole run body is forwarded to it and the code
-        // below is skipped.
+        // A replacement receives this and the presence, and the hand-off below is skipped.
         if (change != null) {
-            change._access$dispatch("run.()V", new Object[]{this});
+            change._access$dispatch("presenceRemove.(Lorg/jivesoftware/smack/LLPresence;)V", new Object[]{this, presence});
             return;
         }
-        try {
-            // The chat is looked up by the recipient address after Address.stripResource, not by
-            // the full address in msg.getTo.
-            final LLChat chat = LLXmppConnection.access$000(this$0).getChat(Address.stripResource(val$message.getTo()));
-            chat.sendMessage(val$message);
+        // The presence is captured by the LLXmppConnectionPeerRemovedTask task. It is not used here beyond
+        // being passed along.
+        LLXmppConnection.execute(this$0, new LLXmppConnectionPeerRemovedTask(this, presence));
+    }
+    
+    @Override
+    public void presenceNew(final LLPresence presence) {
+        final IncrementalChange change = $change;
+        if (change != null) {
+            change._access$dispatch("presenceNew.(Lorg/jivesoftware/smack/LLPresence;)V", new Object[]{this, presence});
+            return;
         }
-        catch (XMPPException e) {
-            Log.e("Gibberbot.LLXmppConnection", "Could not send message", e);
-        }
+        // Arrival uses a different task class from removal but the same hand-off through
+        // execute.
+        LLXmppConnection.execute(this$0, new LLXmppConnectionPeerPresenceTask(this, presence));
     }
     
     // Constructor entry point used by Instant Run when the class is reloaded
-    LLXmppConnection$1(final Object[] array, final InstantReloadException $static_reload_exception) {
+    LLXmppConnectionPresenceListener(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
-        // Any hash value not listed aborts with InstantReloadException naming the unmatched
-        // string. The first listed case leaves both fields null.
+        // Unknown hash values throw InstantReloadException. The first listed case leaves this$0
+        // null.
         switch (s.hashCode()) {
             case -1968665286:
                 this$0 = null;
-                val$message = null;
                 break;
-            case 727831885:
+            case 671278018:
                 this$0 = (LLXmppConnection) array[2];
-                val$message = (Message) array[3];
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$1"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionPresenceListener"));
         }
     }
     
     // Dispatches Instant Run calls to the Object super methods
-    public static Object access$super(LLXmppConnection$1 o, String s, Object... os) {
+    public static Object access$super(LLXmppConnectionPresenceListener o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -114,7 +109,7 @@ public class LLXmppConnection$1 implements Runnable {
                     o1 = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionPresenceListener"));
             }
             return o1;
         } catch (Throwable undeclared$) {

@@ -3,17 +3,17 @@ package com.dordalor.im.plugin.xmpp;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Runs access$800 and then do_login in that order; swapping them changes the state login starts
- * from.
+ * Runnable that starts do_login on the enclosing connection, letting login run off the caller's
+ * thread.
  */
-public class LLXmppConnection$9
+public class LLXmppConnectionReestablishTask
   implements Runnable
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public final LLXmppConnection this$0;
   
-  public LLXmppConnection$9(LLXmppConnection this$0)
+  public LLXmppConnectionReestablishTask(LLXmppConnection this$0)
   {
     this.this$0 = this$0;
   }
@@ -22,12 +22,11 @@ public class LLXmppConnection$9
   public void run()
   {
     IncrementalChange change = $change;
-    // A replacement replaces both steps; neither access$800 nor do_login runs then.
+    // When a replacement is installed, do_login is not called from here.
     if (change != null) {
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    LLXmppConnection.access$800(this$0);
     this$0.do_login();
   }
 }

@@ -11,12 +11,12 @@ import org.jivesoftware.smack.PacketListener;
 import org.jivesoftware.smack.packet.Message;
 import org.jivesoftware.smack.packet.Packet;
 
-public class XmppConnection$2 implements PacketListener {
+public class XmppConnectionMessageListener implements PacketListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final XmppConnection this$0;
 
-    public XmppConnection$2(XmppConnection xmppConnection) {
+    public XmppConnectionMessageListener(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         // The outer reference is stored before the patch check, so it is set even when no patch is
         // installed.
@@ -24,10 +24,10 @@ public class XmppConnection$2 implements PacketListener {
         if (incrementalChange == null) {
             return;
         }
-        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$2;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionMessageListener;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
         Object[] locals = (Object[]) args[0];
         locals[0] = this;
-        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$2;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", locals);
+        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnectionMessageListener;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", locals);
     }
 
     /**
@@ -73,7 +73,7 @@ public class XmppConnection$2 implements PacketListener {
                 } else {
                     groupMessage = false;
                 }
-                XmppConnection.access$800(xmppConnection, from, groupMessage).onMessageReceipt(deliveryReceipt.getId());
+                XmppConnection.getOrCreateSession(xmppConnection, from, groupMessage).onMessageReceipt(deliveryReceipt.getId());
             }
             if (body != null) {
                 ChatSession chatSession;
@@ -88,17 +88,17 @@ public class XmppConnection$2 implements PacketListener {
                 // contact, is dropped with no log and no receipt.
                 if (groupMessage) {
                     if (this.this$0.getChatGroupManager().getChatGroup(xmppAddress) != null) {
-                        chatSession = XmppConnection.access$800(this.this$0, from, groupMessage);
+                        chatSession = XmppConnection.getOrCreateSession(this.this$0, from, groupMessage);
                     } else {
                         return;
                     }
-                } else if (XmppConnection.access$900(this.this$0).getContact(xmppAddress) != null) {
-                    chatSession = XmppConnection.access$800(this.this$0, from, groupMessage);
+                } else if (XmppConnection.getXmppContactListManager(this.this$0).getContact(xmppAddress) != null) {
+                    chatSession = XmppConnection.getOrCreateSession(this.this$0, from, groupMessage);
                 } else {
                     return;
                 }
                 com.dordalor.im.engine.Message received = new com.dordalor.im.engine.Message(body);
-                received.setTo(XmppConnection.access$500(this.this$0).getAddress());
+                received.setTo(XmppConnection.getUser(this.this$0).getAddress());
                 received.setFrom(xmppAddress);
                 // Stamped with the local time of receipt, not any time carried in the packet.
                 received.setDateTime(new Date());
@@ -110,7 +110,7 @@ public class XmppConnection$2 implements PacketListener {
                 }
                 boolean processed = chatSession.onReceiveMessage(received);
                 // Called whether or not the session accepted the message.
-                XmppConnection.access$1000(this.this$0, XmppConnection.access$400(this.this$0).getRoster().getPresence(message.getFrom()));
+                XmppConnection.handlePresenceChanged(this.this$0, XmppConnection.getConnection(this.this$0).getRoster().getPresence(message.getFrom()));
                 // A receipt is sent only when the sender asked for one and the session accepted
                 // the message. onReceiptsExpected is called after the receipt is sent.
                 if (message.getExtension("request", "urn:xmpp:receipts") == null) {
@@ -129,7 +129,7 @@ public class XmppConnection$2 implements PacketListener {
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
-    XmppConnection$2(Object[] args, InstantReloadException e) {
+    XmppConnectionMessageListener(Object[] args, InstantReloadException e) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286:
@@ -141,11 +141,11 @@ public class XmppConnection$2 implements PacketListener {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$2"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionMessageListener"));
         }
     }
 
-    public static Object access$super(XmppConnection$2 instance, String signature, Object... args) {
+    public static Object access$super(XmppConnectionMessageListener instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -180,7 +180,7 @@ public class XmppConnection$2 implements PacketListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionMessageListener"));
             }
             return result;
         } catch (Throwable throwable) {

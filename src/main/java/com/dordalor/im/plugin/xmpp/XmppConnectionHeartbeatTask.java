@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 ///
 // Heart-beat
 ///
-public class XmppConnectionClosure9 implements Runnable
+public class XmppConnectionHeartbeatTask implements Runnable
 {
     /**
      * Set when a newer build of this class is pushed in; while non-null every method forwards its
@@ -21,7 +21,7 @@ public class XmppConnectionClosure9 implements Runnable
      * The work is done in init$0 so a swapped-in constructor can take over; fields are still set
      * first either way.
      */
-    public XmppConnectionClosure9(final XmppConnection connection, final long heartbeatInterval) {
+    public XmppConnectionHeartbeatTask(final XmppConnection connection, final long heartbeatInterval) {
         this.init$0(connection, heartbeatInterval);
     }
     
@@ -29,7 +29,7 @@ public class XmppConnectionClosure9 implements Runnable
     public void run() {
         // Read once into a local so one call sees a single value of the volatile field even if it
         // changes meanwhile.
-        final IncrementalChange incrementalChange = XmppConnectionClosure9.$change;
+        final IncrementalChange incrementalChange = XmppConnectionHeartbeatTask.$change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("run.()V", new Object[] { this });
         }
@@ -47,12 +47,12 @@ public class XmppConnectionClosure9 implements Runnable
      * Only used when a swapped-in class rebuilds an instance; args[1] must hold the constructor
      * key that init$1 expects.
      */
-    XmppConnectionClosure9(final Object[] args, final InstantReloadException ex) {
+    XmppConnectionHeartbeatTask(final Object[] args, final InstantReloadException ex) {
         this.init$1(args, ex);
     }
     
     // Instant Run entry point for calling the superclass methods of an instance
-    public static Object access$super(final XmppConnectionClosure9 closure, final String key, final Object... args) {
+    public static Object access$super(final XmppConnectionHeartbeatTask closure, final String key, final Object... args) {
         try {
             Object result;
             // Keys are matched by hashCode alone, so an unknown key with a clashing hash would run
@@ -105,7 +105,7 @@ public class XmppConnectionClosure9 implements Runnable
     }
     
     private void init$0(final XmppConnection connection, final long heartbeatInterval) {
-        final IncrementalChange incrementalChange = XmppConnectionClosure9.$change;
+        final IncrementalChange incrementalChange = XmppConnectionHeartbeatTask.$change;
         // Fields are assigned before the swapped-in constructor runs, so its body already sees
         // connection and interval.
         this.connection = connection;

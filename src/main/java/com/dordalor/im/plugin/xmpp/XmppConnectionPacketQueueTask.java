@@ -10,10 +10,10 @@ import java.util.TimerTask;
 import org.jivesoftware.smack.packet.Packet;
 
 /**
- * Timer task that drains the packet queue returned by access$3100 and sends each packet over the
- * connection from access$400, for as long as that connection stays up.
+ * Timer task that drains the packet queue returned by getPacketQueue and sends each packet over the
+ * connection from getConnection, for as long as that connection stays up.
  */
-public class XmppConnection$13 extends TimerTask {
+public class XmppConnectionPacketQueueTask extends TimerTask {
     /**
      * Instant Run patch hook shared by every instance. It is null when no patch is active, and
      * volatile so a patch installed on another thread is seen by the next call.
@@ -22,7 +22,7 @@ public class XmppConnection$13 extends TimerTask {
     public static final long serialVersionUID = 0L;
     public final XmppConnection this$0;
 
-    public XmppConnection$13(XmppConnection xmppConnection) {
+    public XmppConnectionPacketQueueTask(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         // The outer reference is stored before the patch check, so it is set even when no patch is
         // installed.
@@ -32,10 +32,10 @@ public class XmppConnection$13 extends TimerTask {
         }
         // With a patch installed, init$args builds the locals array, and init$body then runs the
         // patched constructor with locals[0] set to this instance.
-        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$13;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionPacketQueueTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
         Object[] locals = (Object[]) args[0];
         locals[0] = this;
-        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$13;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", locals);
+        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnectionPacketQueueTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", locals);
     }
 
     @Override
@@ -49,20 +49,20 @@ public class XmppConnection$13 extends TimerTask {
         // Every exception is caught so that run ends normally. An exception escaping a TimerTask
         // ends the Timer's thread and cancels all of its later runs.
         try {
-            if (XmppConnection.access$3100(this.this$0).size() > 0) {
+            if (XmppConnection.getPacketQueue(this.this$0).size() > 0) {
                 // Calling peek before poll ends the loop as soon as the queue is empty.
-                while (XmppConnection.access$3100(this.this$0).peek() != null) {
-                    Packet packet = (Packet) XmppConnection.access$3100(this.this$0).poll();
+                while (XmppConnection.getPacketQueue(this.this$0).peek() != null) {
+                    Packet packet = (Packet) XmppConnection.getPacketQueue(this.this$0).poll();
                     // The connection is checked for each packet because it can drop partway
                     // through the drain. The packet has already been polled, so it must be
                     // postponed here or it is lost. The packets still queued wait for a later run.
-                    if (XmppConnection.access$400(this.this$0) == null || !XmppConnection.access$400(this.this$0).isConnected()) {
+                    if (XmppConnection.getConnection(this.this$0) == null || !XmppConnection.getConnection(this.this$0).isConnected()) {
                         this.this$0.debug("GB.XmppConnection", "postponed packet to " + packet.getTo() + " because we are not connected");
                         this.this$0.postpone(packet);
                         return;
                     }
                     try {
-                        XmppConnection.access$400(this.this$0).sendPacket(packet);
+                        XmppConnection.getConnection(this.this$0).sendPacket(packet);
                     } catch (IllegalStateException e) {
                         this.this$0.postpone(packet);
                         this.this$0.debug("GB.XmppConnection", "postponed packet to " + packet.getTo() + " because socket is disconnected");
@@ -75,7 +75,7 @@ public class XmppConnection$13 extends TimerTask {
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
-    XmppConnection$13(Object[] args, InstantReloadException e) {
+    XmppConnectionPacketQueueTask(Object[] args, InstantReloadException e) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1756065772:
@@ -87,7 +87,7 @@ public class XmppConnection$13 extends TimerTask {
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$13"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionPacketQueueTask"));
         }
     }
 
@@ -96,7 +96,7 @@ public class XmppConnection$13 extends TimerTask {
      * signature's hashCode, primitive results are boxed, and an unknown signature throws
      * InstantReloadException.
      */
-    public static Object access$super(XmppConnection$13 instance, String signature, Object... args) {
+    public static Object access$super(XmppConnectionPacketQueueTask instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -143,7 +143,7 @@ public class XmppConnection$13 extends TimerTask {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$13"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionPacketQueueTask"));
             }
             return result;
         } catch (Throwable throwable) {

@@ -3,23 +3,20 @@ package com.dordalor.im.plugin.xmpp;
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
-import org.jivesoftware.smack.LLPresence;
-import org.jivesoftware.smack.LLPresenceListener;
-
 /**
- * Presence listener that does not act on a presence itself. Each event is wrapped in a new task
- * and handed to access$500 together with the owning connection.
+ * Runnable whose only work is calling do_login on the owning connection, so the login can be
+ * handed to whatever runs this task.
  */
-public class LLXmppConnection$4 implements LLPresenceListener {
+public class LLXmppConnectionLoginTask implements Runnable {
     
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
     public final LLXmppConnection this$0;
     
-    public LLXmppConnection$4(final LLXmppConnection this$0) {
+    public LLXmppConnectionLoginTask(final LLXmppConnection this$0) {
         final IncrementalChange change = $change;
-        // The outer reference is assigned before the redirect check, so it is set even when the
+        // Assigned before the redirect check so the outer reference is set even when the
         // constructor body is replaced.
         this.this$0 = this$0;
         if (change != null) {
@@ -27,57 +24,44 @@ public class LLXmppConnection$4 implements LLPresenceListener {
                 null, this$0,
                 new Object[0]
             };
-            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$4;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionLoginTask;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             final Object[] bodyArgs = (Object[]) result[0];
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$4;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionLoginTask;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
     
     @Override
-    public void presenceRemove(final LLPresence presence) {
+    public void run() {
         final IncrementalChange change = $change;
-        // A replacement receives this and the presence, and the hand-off below is skipped.
+        // A loaded replacement takes over run entirely, and do_login below is then not called from
+        // here.
         if (change != null) {
-            change._access$dispatch("presenceRemove.(Lorg/jivesoftware/smack/LLPresence;)V", new Object[]{this, presence});
+            change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        // The presence is captured by the LLXmppConnection$4$1 task. It is not used here beyond
-        // being passed along.
-        LLXmppConnection.access$500(this$0, new LLXmppConnection$4$1(this, presence));
-    }
-    
-    @Override
-    public void presenceNew(final LLPresence presence) {
-        final IncrementalChange change = $change;
-        if (change != null) {
-            change._access$dispatch("presenceNew.(Lorg/jivesoftware/smack/LLPresence;)V", new Object[]{this, presence});
-            return;
-        }
-        // Arrival uses a different task class from removal but the same hand-off through
-        // access$500.
-        LLXmppConnection.access$500(this$0, new LLXmppConnection$4$2(this, presence));
+        this$0.do_login();
     }
     
     // Constructor entry point used by Instant Run when the class is reloaded
-    LLXmppConnection$4(final Object[] array, final InstantReloadException $static_reload_exception) {
+    LLXmppConnectionLoginTask(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
-        // Unknown hash values throw InstantReloadException. The first listed case leaves this$0
-        // null.
+        // Only the two listed hash values build an instance. The first leaves this$0 null and the
+        // second takes it from array[2], while anything else throws InstantReloadException.
         switch (s.hashCode()) {
             case -1968665286:
                 this$0 = null;
                 break;
-            case 671278018:
+            case -867062012:
                 this$0 = (LLXmppConnection) array[2];
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$4"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionLoginTask"));
         }
     }
     
     // Dispatches Instant Run calls to the Object super methods
-    public static Object access$super(LLXmppConnection$4 o, String s, Object... os) {
+    public static Object access$super(LLXmppConnectionLoginTask o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -109,7 +93,7 @@ public class LLXmppConnection$4 implements LLPresenceListener {
                     o1 = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$4"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionLoginTask"));
             }
             return o1;
         } catch (Throwable undeclared$) {

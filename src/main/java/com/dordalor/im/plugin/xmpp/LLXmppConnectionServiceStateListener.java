@@ -11,14 +11,14 @@ import org.jivesoftware.smack.packet.Message;
  * Listener for the link-local service's lifecycle. Every callback reports to the owning connection
  * through this$0.
  */
-public class LLXmppConnection$3 implements LLServiceStateListener {
+public class LLXmppConnectionServiceStateListener implements LLServiceStateListener {
     
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
     public final LLXmppConnection this$0;
     
-    public LLXmppConnection$3(final LLXmppConnection this$0) {
+    public LLXmppConnectionServiceStateListener(final LLXmppConnection this$0) {
         final IncrementalChange change = $change;
         this.this$0 = this$0;
         if (change != null) {
@@ -26,10 +26,10 @@ public class LLXmppConnection$3 implements LLServiceStateListener {
                 null, this$0,
                 new Object[0]
             };
-            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$3;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionServiceStateListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             final Object[] bodyArgs = (Object[]) result[0];
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$3;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionServiceStateListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
     
@@ -59,7 +59,7 @@ public class LLXmppConnection$3 implements LLServiceStateListener {
             this$0.setState(0, null);
         }
         // Called whether or not the state changed above.
-        LLXmppConnection.access$200(this$0);
+        LLXmppConnection.onServiceClosed(this$0);
     }
     
     @Override
@@ -75,7 +75,7 @@ public class LLXmppConnection$3 implements LLServiceStateListener {
         final ImErrorInfo error = new ImErrorInfo(-1000, e.getMessage());
         this$0.setState(0, error);
         // Same call as in serviceClosed, made only after the error state is set.
-        LLXmppConnection.access$200(this$0);
+        LLXmppConnection.onServiceClosed(this$0);
     }
     
     @Override
@@ -91,7 +91,7 @@ public class LLXmppConnection$3 implements LLServiceStateListener {
     }
     
     // Constructor entry point used by Instant Run when the class is reloaded
-    LLXmppConnection$3(final Object[] array, final InstantReloadException $static_reload_exception) {
+    LLXmppConnectionServiceStateListener(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
         // Unknown hash values throw InstantReloadException. The first listed case leaves this$0
         // null.
@@ -103,12 +103,12 @@ public class LLXmppConnection$3 implements LLServiceStateListener {
                 this$0 = (LLXmppConnection) array[2];
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$3"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionServiceStateListener"));
         }
     }
     
     // Dispatches Instant Run calls to the Object super methods
-    public static Object access$super(LLXmppConnection$3 o, String s, Object... os) {
+    public static Object access$super(LLXmppConnectionServiceStateListener o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -140,7 +140,7 @@ public class LLXmppConnection$3 implements LLServiceStateListener {
                     o1 = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$3"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionServiceStateListener"));
             }
             return o1;
         } catch (Throwable undeclared$) {

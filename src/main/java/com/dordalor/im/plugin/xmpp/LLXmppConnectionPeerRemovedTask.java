@@ -11,13 +11,13 @@ import org.jivesoftware.smack.LLPresence;
 /**
  * Task for a peer that left the network: its contact goes offline and out of the list.
  */
-public class LLXmppConnection$4$1
+public class LLXmppConnectionPeerRemovedTask
   implements Runnable
 {
-  public final LLXmppConnection$4 this$1;
+  public final LLXmppConnectionPresenceListener this$1;
   public final LLPresence val$presence;
   
-  public LLXmppConnection$4$1(LLXmppConnection$4 this$1, LLPresence presence)
+  public LLXmppConnectionPeerRemovedTask(LLXmppConnectionPresenceListener this$1, LLPresence presence)
   {
     this.this$1 = this$1;
     val$presence = presence;

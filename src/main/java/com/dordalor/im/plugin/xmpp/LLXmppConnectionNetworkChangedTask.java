@@ -3,17 +3,17 @@ package com.dordalor.im.plugin.xmpp;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Runnable that calls access$800 on the enclosing connection; what that does is defined in
- * LLXmppConnection.
+ * Runs closeService and then do_login in that order; swapping them changes the state login starts
+ * from.
  */
-public class LLXmppConnection$7
+public class LLXmppConnectionNetworkChangedTask
   implements Runnable
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public final LLXmppConnection this$0;
   
-  public LLXmppConnection$7(LLXmppConnection this$0)
+  public LLXmppConnectionNetworkChangedTask(LLXmppConnection this$0)
   {
     this.this$0 = this$0;
   }
@@ -22,11 +22,12 @@ public class LLXmppConnection$7
   public void run()
   {
     IncrementalChange change = $change;
-    // The early return means a replacement runs instead of, not alongside, the original body.
+    // A replacement replaces both steps; neither closeService nor do_login runs then.
     if (change != null) {
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    LLXmppConnection.access$800(this$0);
+    LLXmppConnection.closeService(this$0);
+    this$0.do_login();
   }
 }

@@ -3,17 +3,17 @@ package com.dordalor.im.plugin.xmpp;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Runnable that logs out the enclosing connection, so logout can be posted to another thread or
- * handler.
+ * Runnable that calls closeService on the enclosing connection; what that does is defined in
+ * LLXmppConnection.
  */
-public class LLXmppConnection$6
+public class LLXmppConnectionSuspendTask
   implements Runnable
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public final LLXmppConnection this$0;
   
-  public LLXmppConnection$6(LLXmppConnection this$0)
+  public LLXmppConnectionSuspendTask(LLXmppConnection this$0)
   {
     this.this$0 = this$0;
   }
@@ -22,11 +22,11 @@ public class LLXmppConnection$6
   public void run()
   {
     IncrementalChange change = $change;
-    // A non-null change takes over the call; the logout below is then skipped.
+    // The early return means a replacement runs instead of, not alongside, the original body.
     if (change != null) {
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    this$0.logout();
+    LLXmppConnection.closeService(this$0);
   }
 }

@@ -9,14 +9,14 @@ import org.jivesoftware.smack.LLChatListener;
  * Registered chat listener; each new link-local chat gets its own message listener so incoming
  * messages reach the enclosing connection.
  */
-public class LLXmppConnection$5
+public class LLXmppConnectionChatListener
   implements LLChatListener
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
   public final LLXmppConnection this$0;
   
-  public LLXmppConnection$5(LLXmppConnection this$0)
+  public LLXmppConnectionChatListener(LLXmppConnection this$0)
   {
     this.this$0 = this$0;
   }
@@ -30,7 +30,7 @@ public class LLXmppConnection$5
       change._access$dispatch("newChat.(Lorg/jivesoftware/smack/LLChat;)V", new Object[] { this, chat });
       return;
     }
-    chat.addMessageListener(new LLXmppConnection$5$1(this));
+    chat.addMessageListener(new LLXmppConnectionMessageListener(this));
   }
   
   public void chatInvalidated(LLChat chat)

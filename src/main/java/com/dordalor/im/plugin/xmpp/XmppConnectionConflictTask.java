@@ -2,70 +2,68 @@ package com.dordalor.im.plugin.xmpp;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
-
-import org.jivesoftware.smack.PacketListener;
-import org.jivesoftware.smack.packet.Packet;
-import org.jivesoftware.smack.packet.Presence;
+import com.dordalor.im.engine.ImErrorInfo;
 
 /**
- * Presence listener that only queues. Each presence is pushed onto the collection from
- * access$1100, and nothing here reads or acts on it.
+ * Runnable that ends the session after a login from another location. stopTimersOnConflict runs first, and
+ * then disconnected is reported with code 603 and that reason as its message.
  */
-public class XmppConnection$3 implements PacketListener {
+public class XmppConnectionConflictTask implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final XmppConnection this$0;
+    public final XmppConnectionListener this$1;
 
-    public XmppConnection$3(XmppConnection xmppConnection) {
+    public XmppConnectionConflictTask(XmppConnectionListener xmppConnection$4) {
         IncrementalChange incrementalChange = $change;
-        // The outer reference is stored before the patch check, so it is set even when no patch is
-        // installed.
-        this.this$0 = xmppConnection;
+        // The reference to the enclosing XmppConnection$4 is stored before the patch check, so it
+        // is set even when no patch is installed.
+        this.this$1 = xmppConnection$4;
         if (incrementalChange == null) {
             return;
         }
-        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$3;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection, new Object[0]});
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionConflictTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection$4, new Object[0]});
         Object[] locals = (Object[]) args[0];
         locals[0] = this;
-        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$3;Lcom/dordalor/im/plugin/xmpp/XmppConnection;[Ljava/lang/Object;)V", locals);
+        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnectionConflictTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)V", locals);
     }
 
-    public void processPacket(Packet packet) {
+    @Override
+    public void run() {
         IncrementalChange incrementalChange = $change;
-        // A patch replaces the whole body. The return stops the unpatched push from also running,
-        // so the presence is then queued only if the patch does it.
+        // A patch replaces the whole body, and the return keeps the unpatched code from also
+        // running.
         if (incrementalChange != null) {
-            incrementalChange._access$dispatch("processPacket.(Lorg/jivesoftware/smack/packet/Packet;)V", new Object[]{this, packet});
+            incrementalChange._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        // Only presence packets are expected here; any other Packet type throws
-        // ClassCastException.
-        Presence presence = (Presence) packet;
-        XmppConnection.access$1100(this.this$0).push(presence);
+        // stopTimersOnConflict finishes before disconnected is called. Swapping the two lines would report
+        // the disconnect before stopTimersOnConflict has run.
+        XmppConnection.stopTimersOnConflict(this.this$1.connection);
+        this.this$1.connection.disconnected(new ImErrorInfo(603, "logged in from another location"));
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
-    XmppConnection$3(Object[] args, InstantReloadException e) {
+    XmppConnectionConflictTask(Object[] args, InstantReloadException e) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286:
-                // this$0 is final, so every branch must assign it; this branch leaves it null.
-                this.this$0 = null;
+                // this$1 is final, so every branch must assign it; this branch leaves it null.
+                this.this$1 = null;
                 break;
-            case -1454305373:
-                this.this$0 = (XmppConnection) args[2];
+            case -1017675771:
+                this.this$1 = (XmppConnectionListener) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$3"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionConflictTask"));
         }
     }
 
     /**
-     * Lets patched code call the superclass version of a method, selected by the hashCode of its
-     * signature. An unknown signature throws InstantReloadException.
+     * Dispatches a signature, chosen by its hashCode, to the superclass method. An unknown
+     * signature throws InstantReloadException.
      */
-    public static Object access$super(XmppConnection$3 instance, String signature, Object... args) {
+    public static Object access$super(XmppConnectionConflictTask instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -100,7 +98,7 @@ public class XmppConnection$3 implements PacketListener {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$3"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionConflictTask"));
             }
             return result;
         } catch (Throwable throwable) {
@@ -108,10 +106,6 @@ public class XmppConnection$3 implements PacketListener {
         }
     }
 
-    /**
-     * Throws any Throwable unchecked, so checked exceptions from the super calls need no throws
-     * clause.
-     */
     private static <T extends Throwable> RuntimeException rethrow$(Throwable th) throws T {
         throw (T) th;
     }

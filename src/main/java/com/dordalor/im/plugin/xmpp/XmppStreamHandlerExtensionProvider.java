@@ -10,13 +10,13 @@ import org.xmlpull.v1.XmlPullParser;
  * Builds a StreamHandlingPacket from a stream element, using the name and namespace fixed at
  * construction rather than those read from the parser.
  */
-public final class XmppStreamHandler$6 implements PacketExtensionProvider {
+public final class XmppStreamHandlerExtensionProvider implements PacketExtensionProvider {
    public static transient volatile IncrementalChange $change;
    public static final long serialVersionUID = 0L;
    public final String name;
    public final String namespace;
 
-   public XmppStreamHandler$6(String name, String namespace) {
+   public XmppStreamHandlerExtensionProvider(String name, String namespace) {
       this.name = name;
       this.namespace = namespace;
    }

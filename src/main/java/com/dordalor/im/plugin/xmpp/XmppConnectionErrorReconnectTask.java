@@ -6,15 +6,15 @@ import com.dordalor.im.engine.ImErrorInfo;
 
 /**
  * Runnable that reports a failure held in val$e. Only when the outer state is 2 does it move to
- * state 1 with error -800 and the exception's message. access$1800 runs in every case.
+ * state 1 with error -800 and the exception's message. reconnect runs in every case.
  */
-public class XmppConnection$4$2 implements Runnable {
+public class XmppConnectionErrorReconnectTask implements Runnable {
     public static transient volatile IncrementalChange $change;
     public final Exception val$e;
     public static final long serialVersionUID = 0L;
-    public final XmppConnectionClosure4 this$1;
+    public final XmppConnectionListener this$1;
 
-    public XmppConnection$4$2(XmppConnectionClosure4 xmppConnection$4, Exception exception) {
+    public XmppConnectionErrorReconnectTask(XmppConnectionListener xmppConnection$4, Exception exception) {
         IncrementalChange incrementalChange = $change;
         this.this$1 = xmppConnection$4;
         // Both captured values are stored before the patch check, so they are set even when no
@@ -23,10 +23,10 @@ public class XmppConnection$4$2 implements Runnable {
         if (incrementalChange == null) {
             return;
         }
-        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnection$4$2;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;Ljava/lang/Exception;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection$4, exception, new Object[0]});
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionErrorReconnectTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;Ljava/lang/Exception;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection$4, exception, new Object[0]});
         Object[] locals = (Object[]) args[0];
         locals[0] = this;
-        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnection$4$2;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;Ljava/lang/Exception;[Ljava/lang/Object;)V", locals);
+        incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnectionErrorReconnectTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;Ljava/lang/Exception;[Ljava/lang/Object;)V", locals);
     }
 
     @Override
@@ -44,11 +44,11 @@ public class XmppConnection$4$2 implements Runnable {
             this.this$1.connection.setState(1, new ImErrorInfo(-800, this.val$e.getMessage()));
         }
         // Runs even when the state was not changed.
-        XmppConnection.access$1800(this.this$1.connection);
+        XmppConnection.reconnect(this.this$1.connection);
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
-    XmppConnection$4$2(Object[] args, InstantReloadException e) {
+    XmppConnectionErrorReconnectTask(Object[] args, InstantReloadException e) {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             // Both fields are final, so each branch assigns them both; this branch leaves them
@@ -58,16 +58,16 @@ public class XmppConnection$4$2 implements Runnable {
                 this.val$e = null;
                 break;
             case -999294302:
-                this.this$1 = (XmppConnectionClosure4) args[2];
+                this.this$1 = (XmppConnectionListener) args[2];
                 this.val$e = (Exception) args[3];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$4$2"));
+                        signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionErrorReconnectTask"));
         }
     }
 
-    public static Object access$super(XmppConnection$4$2 instance, String signature, Object... args) {
+    public static Object access$super(XmppConnectionErrorReconnectTask instance, String signature, Object... args) {
         try {
             Object result;
             switch (signature.hashCode()) {
@@ -102,7 +102,7 @@ public class XmppConnection$4$2 implements Runnable {
                     break;
                 default:
                     throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
-                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnection$4$2"));
+                            signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/plugin/xmpp/XmppConnectionErrorReconnectTask"));
             }
             return result;
         } catch (Throwable throwable) {

@@ -5,12 +5,12 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import org.jivesoftware.smack.filter.PacketFilter;
 import org.jivesoftware.smack.packet.Packet;
 
-public class XmppStreamHandler$5 implements PacketFilter {
+public class XmppStreamHandlerAcceptAllFilter implements PacketFilter {
    public static transient volatile IncrementalChange $change;
    public static final long serialVersionUID = 0L;
    public final XmppStreamHandler handler;
 
-   public XmppStreamHandler$5(XmppStreamHandler handler) {
+   public XmppStreamHandlerAcceptAllFilter(XmppStreamHandler handler) {
       this.handler = handler;
    }
 

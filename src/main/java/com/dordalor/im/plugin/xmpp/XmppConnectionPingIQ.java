@@ -3,8 +3,8 @@ package com.dordalor.im.plugin.xmpp;
 import org.jivesoftware.smack.packet.IQ;
 
 // XMPP ping request (XEP-0199)
-public class XmppConnectionClosure10 extends IQ {
-    public XmppConnectionClosure10(XmppConnection xmppconnection) {
+public class XmppConnectionPingIQ extends IQ {
+    public XmppConnectionPingIQ(XmppConnection xmppconnection) {
         super();
         xmppConnection = xmppconnection;
     }

@@ -8,8 +8,8 @@ import java.util.TimerTask;
 import org.jivesoftware.smack.packet.Presence;
 
 // Drains the queued presence packets and reports the resulting contacts in one batch
-public class XmppConnectionClosure12 extends TimerTask {
-    public XmppConnectionClosure12(XmppConnection xmppconnection) {
+public class XmppConnectionPresenceQueueTask extends TimerTask {
+    public XmppConnectionPresenceQueueTask(XmppConnection xmppconnection) {
         super();
         xmppConnection = xmppconnection;
     }
@@ -18,23 +18,23 @@ public class XmppConnectionClosure12 extends TimerTask {
     {
         ArrayList<Contact> alUpdate;
         // An empty queue sends no notification at all, not an empty batch.
-        if (XmppConnection.access$1100(xmppConnection).size() <= 0)
+        if (XmppConnection.getPresenceQueue(xmppConnection).size() <= 0)
             return;
         alUpdate = new ArrayList<>();
         do
         {
             // The loop stops at the first empty peek, so packets queued during draining may be
             // taken in this same run.
-            if (XmppConnection.access$1100(xmppConnection).peek() == null)
+            if (XmppConnection.getPresenceQueue(xmppConnection).peek() == null)
                 break;
-            Contact contact = XmppConnection.access$1000(xmppConnection, (Presence)XmppConnection.access$1100(xmppConnection).pop());
+            Contact contact = XmppConnection.handlePresenceChanged(xmppConnection, (Presence)XmppConnection.getPresenceQueue(xmppConnection).pop());
             // Presences that give no contact are dropped. The batch can still end up empty and is
             // reported anyway.
             if (contact != null)
                 alUpdate.add(contact);
         } while (true);
         // One call per timer run, so listeners get one batch instead of one call per packet.
-        XmppConnection.access$900(xmppConnection).notifyContactsPresenceUpdated(alUpdate.toArray(new Contact[alUpdate.size()]));
+        XmppConnection.getXmppContactListManager(xmppConnection).notifyContactsPresenceUpdated(alUpdate.toArray(new Contact[alUpdate.size()]));
         return;
     }
 

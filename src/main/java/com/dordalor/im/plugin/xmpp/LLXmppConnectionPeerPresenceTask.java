@@ -12,13 +12,13 @@ import org.jivesoftware.smack.LLPresence;
 /**
  * Task for a peer that appeared or changed: its contact joins the list, or has its presence updated.
  */
-public class LLXmppConnection$4$2
+public class LLXmppConnectionPeerPresenceTask
   implements Runnable
 {
-  public final LLXmppConnection$4 this$1;
+  public final LLXmppConnectionPresenceListener this$1;
   public final LLPresence val$presence;
   
-  public LLXmppConnection$4$2(LLXmppConnection$4 this$1, LLPresence presence)
+  public LLXmppConnectionPeerPresenceTask(LLXmppConnectionPresenceListener this$1, LLPresence presence)
   {
     this.this$1 = this$1;
     val$presence = presence;

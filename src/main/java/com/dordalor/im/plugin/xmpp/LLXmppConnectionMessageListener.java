@@ -14,14 +14,14 @@ import org.jivesoftware.smack.packet.Message;
  * Listener for incoming link-local chat messages. It feeds delivery receipts and message bodies
  * into the session for the sender.
  */
-public class LLXmppConnection$5$1 implements LLMessageListener {
+public class LLXmppConnectionMessageListener implements LLMessageListener {
     
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
-    public final LLXmppConnection$5 this$1;
+    public final LLXmppConnectionChatListener this$1;
     
-    public LLXmppConnection$5$1(final LLXmppConnection$5 this$1) {
+    public LLXmppConnectionMessageListener(final LLXmppConnectionChatListener this$1) {
         final IncrementalChange change = $change;
         this.this$1 = this$1;
         if (change != null) {
@@ -29,10 +29,10 @@ public class LLXmppConnection$5$1 implements LLMessageListener {
                 null, this$1,
                 new Object[0]
             };
-            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$5$1;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$5;[Ljava/lang/Object;)Ljava/lang/Object;", args);
+            final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionMessageListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionChatListener;[Ljava/lang/Object;)Ljava/lang/Object;", args);
             final Object[] bodyArgs = (Object[]) result[0];
             bodyArgs[0] = this;
-            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$5$1;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection$5;[Ljava/lang/Object;)V", bodyArgs);
+            change._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionMessageListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionChatListener;[Ljava/lang/Object;)V", bodyArgs);
         }
     }
     
@@ -45,7 +45,7 @@ public class LLXmppConnection$5$1 implements LLMessageListener {
         }
         final String from = msg.getFrom();
         // The session is looked up by the full sender address exactly as msg.getFrom returns it.
-        final ChatSession session = LLXmppConnection.access$600(this$1.this$0, from);
+        final ChatSession session = LLXmppConnection.getOrCreateSession(this$1.this$0, from);
         final DeliveryReceipts.DeliveryReceipt rcpt = (DeliveryReceipts.DeliveryReceipt)msg.getExtension("received", "urn:xmpp:receipts");
         // The receipt is handled before the body, so a message carrying both updates the session
         // twice, receipt first.
@@ -57,8 +57,8 @@ public class LLXmppConnection$5$1 implements LLMessageListener {
         // because the request check sits inside this block.
         if (msg.getBody() != null) {
             final com.dordalor.im.engine.Message rec = new com.dordalor.im.engine.Message(msg.getBody());
-            // The recipient comes from access$700 of the connection rather than from msg.getTo.
-            rec.setTo(LLXmppConnection.access$700(this$1.this$0).getAddress());
+            // The recipient comes from getUser of the connection rather than from msg.getTo.
+            rec.setTo(LLXmppConnection.getUser(this$1.this$0).getAddress());
             rec.setFrom(session.getParticipant().getAddress());
             // The timestamp is the local time of arrival, not any time carried in the message.
             rec.setDateTime(new Date());
@@ -75,7 +75,7 @@ public class LLXmppConnection$5$1 implements LLMessageListener {
     }
     
     // Constructor entry point used by Instant Run when the class is reloaded
-    LLXmppConnection$5$1(final Object[] array, final InstantReloadException $static_reload_exception) {
+    LLXmppConnectionMessageListener(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
         // Unknown hash values throw InstantReloadException. The first listed case leaves this$1
         // null.
@@ -84,15 +84,15 @@ public class LLXmppConnection$5$1 implements LLMessageListener {
                 this$1 = null;
                 break;
             case -182469501:
-                this$1 = (LLXmppConnection$5) array[2];
+                this$1 = (LLXmppConnectionChatListener) array[2];
                 break;
             default:
-                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$5$1"));
+                throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionMessageListener"));
         }
     }
     
     // Dispatches Instant Run calls to the Object super methods
-    public static Object access$super(LLXmppConnection$5$1 o, String s, Object... os) {
+    public static Object access$super(LLXmppConnectionMessageListener o, String s, Object... os) {
         try {
             Object o1;
             switch (s.hashCode()) {
@@ -124,7 +124,7 @@ public class LLXmppConnection$5$1 implements LLMessageListener {
                     o1 = o.super$clone();
                     break;
                 default:
-                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnection$5$1"));
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionMessageListener"));
             }
             return o1;
         } catch (Throwable undeclared$) {
