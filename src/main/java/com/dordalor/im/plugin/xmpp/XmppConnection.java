@@ -572,7 +572,7 @@ public class XmppConnection extends ImConnection {
         }
     }
 
-    /** Closure4, told of a stream conflict that Smack 3.2.1 reports by another name. */
+    /** XmppConnectionListener, told of a stream conflict that Smack 3.2.1 reports by another name. */
     static class StreamErrorListener extends XmppConnectionListener {
         private final XmppStreamHandler mHandler;
 

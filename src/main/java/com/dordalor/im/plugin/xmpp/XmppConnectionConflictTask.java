@@ -13,15 +13,15 @@ public class XmppConnectionConflictTask implements Runnable {
     public static final long serialVersionUID = 0L;
     public final XmppConnectionListener this$1;
 
-    public XmppConnectionConflictTask(XmppConnectionListener xmppConnection$4) {
+    public XmppConnectionConflictTask(XmppConnectionListener listener) {
         IncrementalChange incrementalChange = $change;
-        // The reference to the enclosing XmppConnection$4 is stored before the patch check, so it
+        // The reference to the enclosing XmppConnectionListener is stored before the patch check, so it
         // is set even when no patch is installed.
-        this.this$1 = xmppConnection$4;
+        this.this$1 = listener;
         if (incrementalChange == null) {
             return;
         }
-        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionConflictTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection$4, new Object[0]});
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionConflictTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, listener, new Object[0]});
         Object[] locals = (Object[]) args[0];
         locals[0] = this;
         incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnectionConflictTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;[Ljava/lang/Object;)V", locals);

@@ -14,16 +14,16 @@ public class XmppConnectionErrorReconnectTask implements Runnable {
     public static final long serialVersionUID = 0L;
     public final XmppConnectionListener this$1;
 
-    public XmppConnectionErrorReconnectTask(XmppConnectionListener xmppConnection$4, Exception exception) {
+    public XmppConnectionErrorReconnectTask(XmppConnectionListener listener, Exception exception) {
         IncrementalChange incrementalChange = $change;
-        this.this$1 = xmppConnection$4;
+        this.this$1 = listener;
         // Both captured values are stored before the patch check, so they are set even when no
         // patch is installed.
         this.val$e = exception;
         if (incrementalChange == null) {
             return;
         }
-        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionErrorReconnectTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;Ljava/lang/Exception;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, xmppConnection$4, exception, new Object[0]});
+        Object[] args = (Object[]) incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/XmppConnectionErrorReconnectTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;Ljava/lang/Exception;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, listener, exception, new Object[0]});
         Object[] locals = (Object[]) args[0];
         locals[0] = this;
         incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/plugin/xmpp/XmppConnectionErrorReconnectTask;Lcom/dordalor/im/plugin/xmpp/XmppConnection$4;Ljava/lang/Exception;[Ljava/lang/Object;)V", locals);

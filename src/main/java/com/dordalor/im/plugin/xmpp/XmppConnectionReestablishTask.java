@@ -38,7 +38,7 @@ public class XmppConnectionReestablishTask
             return;
         }
         // Any state other than 5 makes this a no-op, so a duplicate or late post does nothing.
-        // Closure8 is what sets state 5.
+        // XmppConnectionSuspendTask is what sets state 5.
         if (this.connection.getState() != 5) return;
         this.connection.debug("GB.XmppConnection", "reestablish");
         // The state is set to 1 before the call below, so code running inside that call already

@@ -5,7 +5,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Runnable that suspends the connection. It puts the connection into state 5, the only state from
- * which Closure7 will re-establish.
+ * which XmppConnectionReestablishTask will re-establish.
  */
 public class XmppConnectionSuspendTask
         implements Runnable {
@@ -42,10 +42,10 @@ public class XmppConnectionSuspendTask
         // State 5 is set first, so the shutdown steps below run with the connection already marked
         // as suspended.
         this.connection.setState(5, null);
-        // This clears the same flag that Closure4 checks before scheduling error recovery.
+        // This clears the same flag that XmppConnectionListener checks before scheduling error recovery.
         XmppConnection.setReconnecting(this.connection, false);
         XmppConnection.stopTimersOnSuspend(this.connection);
-        // This dereferences the object without a null check, unlike Closure4, so it must be set
+        // This dereferences the object without a null check, unlike XmppConnectionListener, so it must be set
         // before this runs.
         XmppConnection.getStreamHandler(this.connection).quickShutdown();
     }
