@@ -103,11 +103,11 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
             }
         }
         mCreateAccount.setChecked(mIsNewAccount);
-        mCreateAccount.setOnCheckedChangeListener(new AccountActivity$7(this));
-        AccountActivity$9 watcher = new AccountActivity$9(this);
+        mCreateAccount.setOnCheckedChangeListener(new AccountActivityCreateAccountListener(this));
+        AccountActivityTextWatcher watcher = new AccountActivityTextWatcher(this);
         mEditUserAccount.addTextChangedListener(watcher);
         mEditPass.addTextChangedListener(watcher);
-        mBtnSignIn.setOnClickListener(new AccountActivity$6(this, new BrandingResources(this)));
+        mBtnSignIn.setOnClickListener(new AccountActivitySignInClickListener(this, new BrandingResources(this)));
         updateWidgetState();
     }
 
@@ -187,7 +187,7 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
         KeyGenThread(AccountActivity accountActivity) {
             super("OtrKeyGen");
             this.accountActivity = accountActivity;
-            mDone = new AccountActivityKeyGenThreadClosure(this);
+            mDone = new AccountActivityKeyGenDoneHandler(this);
         }
 
         @Override
@@ -281,7 +281,7 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
     }
 
     void signOut() {
-        new Thread(new AccountActivity$8(this), "SignOut").start();
+        new Thread(new AccountActivitySignOutRunnable(this), "SignOut").start();
     }
 
     void signOut(long providerId, long accountId) {
@@ -340,48 +340,48 @@ public class AccountActivity extends Activity implements SignInHelper.SignInList
         updateWidgetState();
     }
 
-    static SignInHelper access$000(AccountActivity a) {
+    static SignInHelper getSignInHelper(AccountActivity a) {
         return a.mSignInHelper;
     }
 
-    static void access$100(AccountActivity a) {
+    static void ensureProvider(AccountActivity a) {
         a.ensureProvider();
     }
 
-    static boolean access$400(AccountActivity a) {
+    static boolean isNewAccount(AccountActivity a) {
         return a.mIsNewAccount;
     }
 
-    static long access$500(AccountActivity a) {
+    static long getProviderId(AccountActivity a) {
         return a.mProviderId;
     }
 
-    static long access$502(AccountActivity a, long providerId) {
+    static long setProviderId(AccountActivity a, long providerId) {
         return a.mProviderId = providerId;
     }
 
-    static long access$600(AccountActivity a) {
+    static long getAccountId(AccountActivity a) {
         return a.mAccountId;
     }
 
-    static long access$602(AccountActivity a, long accountId) {
+    static long setAccountId(AccountActivity a, long accountId) {
         return a.mAccountId = accountId;
     }
 
-    static void access$700(AccountActivity a, boolean rememberPass) {
+    static void saveOptions(AccountActivity a, boolean rememberPass) {
         a.saveOptions(rememberPass);
     }
 
-    static String access$800(AccountActivity a) {
+    static String getOriginalUserAccount(AccountActivity a) {
         return a.mOriginalUserAccount;
     }
 
-    static void access$900(AccountActivity a, boolean createOnServer) {
+    static void setNewAccount(AccountActivity a, boolean createOnServer) {
         a.mIsNewAccount = createOnServer;
         a.updateWidgetState();
     }
 
-    static String access$1000(AccountActivity a, String fingerprint) {
+    static String formatFingerprint(AccountActivity a, String fingerprint) {
         return formatFingerprint(fingerprint);
     }
 }

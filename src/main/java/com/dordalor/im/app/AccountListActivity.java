@@ -32,7 +32,7 @@ public class AccountListActivity extends FragmentActivity implements SignInHelpe
             Imps.Provider.ACTIVE_ACCOUNT_ID, Imps.Provider.ACTIVE_ACCOUNT_USERNAME, Imps.Provider.ACCOUNT_CONNECTION_STATUS};
     static final String LINK_LOCAL_DOMAIN = "local";
 
-    final Handler mAuthHandler = new AccountListActivityClosure2(this);
+    final Handler mAuthHandler = new AccountListActivityAuthHandler(this);
     private ImApp mApp;
     private SignInHelper mSignInHelper;
     private CursorAdapter mAdapter;
@@ -76,14 +76,14 @@ public class AccountListActivity extends FragmentActivity implements SignInHelpe
         mChooserItems = new String[] {getString(R.string.account_existing), getString(R.string.account_listed_server),
                 getString(R.string.account_new), getString(R.string.account_link_local)};
         new AlertDialog.Builder(this).setTitle(R.string.add_account)
-                .setItems(mChooserItems, new AccountListActivityClosure(this)).show();
+                .setItems(mChooserItems, new AccountListActivityAddAccountListener(this)).show();
     }
 
-    /** The servers to make an account on; the pick is handed to AccountListActivityClosure3x1. */
+    /** The servers to make an account on; the pick is handed to AccountListActivityNewIdentityThread. */
     private void showServerChooser() {
         mChooserItems = getResources().getStringArray(R.array.account_domains);
         new AlertDialog.Builder(this).setTitle(R.string.account_listed_server)
-                .setItems(mChooserItems, new AccountListActivityClosure3(this)).show();
+                .setItems(mChooserItems, new AccountListActivityServerChoiceListener(this)).show();
     }
 
     /**
@@ -164,27 +164,27 @@ public class AccountListActivity extends FragmentActivity implements SignInHelpe
         }
     }
 
-    static void access$000(AccountListActivity a) {
+    static void showServerChooser(AccountListActivity a) {
         a.showServerChooser();
     }
 
-    static String[] access$100(AccountListActivity a) {
+    static String[] getChooserItems(AccountListActivity a) {
         return a.mChooserItems;
     }
 
-    static String access$200(AccountListActivity a) {
+    static String getNewDomain(AccountListActivity a) {
         return a.mNewDomain;
     }
 
-    static String access$202(AccountListActivity a, String domain) {
+    static String setNewDomain(AccountListActivity a, String domain) {
         return a.mNewDomain = domain;
     }
 
-    static String[] access$500() {
+    static String[] getProviderProjection() {
         return PROVIDER_PROJECTION;
     }
 
-    static CursorAdapter access$600(AccountListActivity a) {
+    static CursorAdapter getAdapter(AccountListActivity a) {
         return a.mAdapter;
     }
 }

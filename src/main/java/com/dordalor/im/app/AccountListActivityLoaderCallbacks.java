@@ -59,7 +59,7 @@ public static transient volatile IncrementalChange $change;
         
                 new CursorLoader(activity,
                     uri,
-                    AccountListActivity.access$500(),
+                    AccountListActivity.getProviderProjection(),
                     "category=? AND account_username NOT NULL",
                     new String[]{"com.dordalor.im.IMPS_CATEGORY"},
                     "name ASC");
@@ -74,7 +74,7 @@ public static transient volatile IncrementalChange $change;
         if (change != null) {
              change._access$dispatch("onLoadFinished.(Landroid/support/v4/content/Loader;Landroid/database/Cursor;)V",new Object[] { this, loader, data });
         } else {
-                AccountListActivity.access$600(activity).swapCursor(data);
+                AccountListActivity.getAdapter(activity).swapCursor(data);
         }
     }
 
@@ -87,7 +87,7 @@ public static transient volatile IncrementalChange $change;
         } else {
                 // Passing null makes the list stop using the old cursor before the loader releases
                 // it.
-                AccountListActivity.access$600(activity).swapCursor(null);
+                AccountListActivity.getAdapter(activity).swapCursor(null);
         }
     }
 

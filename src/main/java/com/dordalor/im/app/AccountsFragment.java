@@ -29,10 +29,10 @@ public class AccountsFragment extends ListFragment {
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
         super.onActivityCreated(savedInstanceState);
-        setListAdapter(AccountListActivity.access$600(mActivity));
+        setListAdapter(AccountListActivity.getAdapter(mActivity));
     }
 
-    static AccountListActivity access$000(AccountsFragment fragment) {
+    static AccountListActivity getAccountListActivity(AccountsFragment fragment) {
         return fragment.mActivity;
     }
 }

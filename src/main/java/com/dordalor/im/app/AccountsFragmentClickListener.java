@@ -42,7 +42,7 @@ public static transient volatile IncrementalChange $change;
              change._access$dispatch("onClick.(Landroid/view/View;)V",new Object[] { this, v });
         } else if (this.fragment.getListView()
                     .getCount() == 0) {
-                    AccountsFragment.access$000(this.fragment).showAddDordaLorAccountDialog();
+                    AccountsFragment.getAccountListActivity(this.fragment).showAddDordaLorAccountDialog();
         }
     }
 

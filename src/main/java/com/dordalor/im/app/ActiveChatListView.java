@@ -25,12 +25,12 @@ public class ActiveChatListView extends ListView {
     NewChatActivity mScreen;
     private IImConnection mConn;
     private long mAccountId = -1;
-    private final ConnectionListenerAdapter mConnectionListener = new ActiveChatListView$1(this, new Handler());
+    private final ConnectionListenerAdapter mConnectionListener = new ActiveChatListViewConnectionListener(this, new Handler());
 
     public ActiveChatListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         mScreen = (NewChatActivity) context;
-        setOnItemClickListener(new ActiveChatListView$2(this));
+        setOnItemClickListener(new ActiveChatListViewItemClickListener(this));
     }
 
     void setChatList(ChatListAdapter chats) {
@@ -80,7 +80,7 @@ public class ActiveChatListView extends ListView {
 
     /** The account whose chats are listed. */
     static class SavedState extends BaseSavedState {
-        public static final Parcelable.Creator<SavedState> CREATOR = new ActiveChatListView$SavedState$1();
+        public static final Parcelable.Creator<SavedState> CREATOR = new ActiveChatListViewSavedStateCreator();
         long mAccountId;
 
         SavedState(Parcelable superState) {

@@ -26,9 +26,9 @@ public class AddContactActivity extends Activity {
         mProviderId = getIntent().getLongExtra("providerId", -1);
         setContentView(R.layout.add_contact_activity);
         mAddressText = (EditText) findViewById(R.id.email);
-        mAddressText.addTextChangedListener(new AddContactActivity$2(this));
+        mAddressText.addTextChangedListener(new AddContactActivityAddressTextWatcher(this));
         mInviteButton = (Button) findViewById(R.id.invite);
-        mInviteButton.setOnClickListener(new AddContactActivity$1(this));
+        mInviteButton.setOnClickListener(new AddContactActivityInviteClickListener(this));
     }
 
     /** Adds each address of the field (separated by commas or spaces); finishes when all were sent. */

@@ -75,7 +75,7 @@ public class BlockedContactsActivity extends ListActivity {
                 return;
             }
             new AlertDialog.Builder(this$0).setMessage(this$0.getString(R.string.confirm_unblock_contact, mUserName))
-                    .setPositiveButton(android.R.string.ok, new BlockedContactsActivity$UnblockAction$1(this, conn))
+                    .setPositiveButton(android.R.string.ok, new BlockedContactsActivityUnblockConfirmListener(this, conn))
                     .setNegativeButton(R.string.cancel, null).show();
         }
     }

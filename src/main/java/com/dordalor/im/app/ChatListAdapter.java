@@ -26,7 +26,7 @@ public class ChatListAdapter extends Observable {
         ListTreeAdapter(Context context, ChatListAdapter chats) {
             super(context, android.R.layout.simple_list_item_2, null, FLAG_AUTO_REQUERY);
             mChats = chats;
-            chats.addObserver(new ChatListAdapterListTreeAdapterClosure(this));
+            chats.addObserver(new ChatListAdapterCurrentChatObserver(this));
         }
 
         @Override

@@ -45,17 +45,17 @@ public class ChatSwitcher {
 
     private final NewChatActivity mActivity;
     private final Handler mHandler;
-    private final ChatSwitcherClosure3 mQueryHandler;
-    private final ChatSwitcherClosure4 mTimeUpdater = new ChatSwitcherClosure4(this);
+    private final ChatSwitcherQueryHandler mQueryHandler;
+    private final ChatSwitcherTimeUpdater mTimeUpdater = new ChatSwitcherTimeUpdater(this);
     private boolean mColumnsResolved;
     private ChatSwitcherDialog mDialog;
 
     ChatSwitcher(NewChatActivity activity, Handler handler) {
         mActivity = activity;
         mHandler = handler;
-        mQueryHandler = new ChatSwitcherClosure3(this, activity.getContentResolver());
+        mQueryHandler = new ChatSwitcherQueryHandler(this, activity.getContentResolver());
         mSwitcherAdapter = new SwitcherAdapter(this, activity, handler);
-        mSwitcherAdapter.registerDataSetObserver(new ChatSwitcherClosure(this));
+        mSwitcherAdapter.registerDataSetObserver(new ChatSwitcherAdapterObserver(this));
     }
 
     boolean isOpen() {
@@ -85,12 +85,12 @@ public class ChatSwitcher {
 
     /** Goes to the chat whose shortcut is the key. */
     void switchChatByKey(int key) {
-        startQuery(new ChatSwitcherClosure5(this, key));
+        startQuery(new ChatSwitcherSelectByKeyCallback(this, key));
     }
 
     /** Goes from the contact's chat to the next (1) or previous (-1) one. */
     void switchChat(int direction, String contact, long accountId, long providerId) {
-        startQuery(new ChatSwitcherClosure6(this, direction, contact, accountId, providerId));
+        startQuery(new ChatSwitcherSelectNextCallback(this, direction, contact, accountId, providerId));
     }
 
     private void startQuery(OnQueryCompleteRunnable onComplete) {
@@ -99,7 +99,7 @@ public class ChatSwitcher {
     }
 
     private void requery() {
-        startQuery(new ChatSwitcherClosure2(this));
+        startQuery(new ChatSwitcherChangeCursorCallback(this));
     }
 
     /** Opens the chat of the cursor's row and closes the dialog. */
@@ -136,39 +136,39 @@ public class ChatSwitcher {
         }
     }
 
-    static void access$000(ChatSwitcher s, String msg) {
+    static void log(ChatSwitcher s, String msg) {
         Log.d(ImApp.LOG_TAG, "<ChatSwitcher> " + msg);
     }
 
-    static void access$100(ChatSwitcher s) {
+    static void update(ChatSwitcher s) {
         s.update();
     }
 
-    static Activity access$300(ChatSwitcher s) {
+    static Activity getActivity(ChatSwitcher s) {
         return s.mActivity;
     }
 
-    static boolean access$502(ChatSwitcher s, boolean resolved) {
+    static boolean setColumnsResolved(ChatSwitcher s, boolean resolved) {
         return s.mColumnsResolved = resolved;
     }
 
-    static void access$700(ChatSwitcher s) {
+    static void requery(ChatSwitcher s) {
         s.requery();
     }
 
-    static ChatSwitcherDialog access$900(ChatSwitcher s) {
+    static ChatSwitcherDialog getDialog(ChatSwitcher s) {
         return s.mDialog;
     }
 
-    static Handler access$1000(ChatSwitcher s) {
+    static Handler getHandler(ChatSwitcher s) {
         return s.mHandler;
     }
 
-    static void access$1100(ChatSwitcher s, Cursor cursor, int key) {
+    static void selectByKey(ChatSwitcher s, Cursor cursor, int key) {
         s.selectByKey(cursor, key);
     }
 
-    static void access$1200(ChatSwitcher s, Cursor cursor, int direction, String contact, long accountId,
+    static void selectNext(ChatSwitcher s, Cursor cursor, int direction, String contact, long accountId,
             long providerId) {
         s.selectNext(cursor, direction, contact, accountId, providerId);
     }
@@ -186,7 +186,7 @@ public class ChatSwitcher {
         SwitcherAdapter(ChatSwitcher chatSwitcher, Context context, Handler handler) {
             super(context, R.layout.chat_switcher_row, null, 0);
             this.chatSwitcher = chatSwitcher;
-            mObserver = new ChatSwitcherSwitcherAdapterClosure(this, handler);
+            mObserver = new ChatSwitcherContentObserver(this, handler);
         }
 
         @Override
@@ -229,8 +229,8 @@ public class ChatSwitcher {
             int count = cursor == null ? 0 : cursor.getCount();
             for (int i = 0; i < count; i++) {
                 View row = chatSwitcher.mSwitcherAdapter.getView(i, null, mRows);
-                row.setOnClickListener(new ChatSwitcherChatSwitcherDialogClosure(this, cursor, i));
-                row.setOnKeyListener(new ChatSwitcherChatSwitcherDialogClosure2(this, cursor, i));
+                row.setOnClickListener(new ChatSwitcherRowClickListener(this, cursor, i));
+                row.setOnKeyListener(new ChatSwitcherRowKeyListener(this, cursor, i));
                 mRows.addView(row);
             }
             if (count == 0) {

@@ -39,7 +39,7 @@ import java.io.InputStream;
 /**
  * The view of one chat: its messages, the compose field and the encryption switch. It listens to
  * its chat session and to the presence of the partner while a chat is bound. Its listeners are
- * named classes, one instance each; it declares no anonymous classes (ChatView$4 and $5 are files).
+ * named classes, one instance each; it declares no anonymous classes (ChatViewChatListener and $5 are files).
  */
 public class ChatView extends LinearLayout {
     private static final String[] CHAT_PROJECTION = {Imps.Contacts._ID, Imps.Contacts.PROVIDER,
@@ -67,10 +67,10 @@ public class ChatView extends LinearLayout {
     private View mSendButton;
     private MessageAdapter mMessages;
 
-    private final ChatView$4 mChatListener = new ChatView$4(this);
-    private final ChatView$5 mRequery = new ChatView$5(this);
-    private final IContactListListener mContactListListener = new ChatViewClosure6(this);
-    private final Runnable mUpdateWarning = new ChatViewClosure2(this);
+    private final ChatViewChatListener mChatListener = new ChatViewChatListener(this);
+    private final ChatViewRequeryRunnable mRequery = new ChatViewRequeryRunnable(this);
+    private final IContactListListener mContactListListener = new ChatViewContactListListener(this);
+    private final Runnable mUpdateWarning = new ChatViewUpdateWarningRunnable(this);
     private final OtrToggleListener mOtrListener = new OtrToggleListener(this);
 
     public ChatView(Context context, AttributeSet attrs) {
@@ -93,10 +93,10 @@ public class ChatView extends LinearLayout {
         ListView history = (ListView) findViewById(R.id.history);
         mMessages = new MessageAdapter(mActivity);
         history.setAdapter(mMessages);
-        history.setOnItemClickListener(new ChatViewClosure3(this));
-        history.setOnItemLongClickListener(new ChatViewClosure7(this));
-        findViewById(R.id.profile).setOnClickListener(new ChatViewClosure8(this));
-        mComposeMessage.setOnKeyListener(new ChatViewClosure9(this));
+        history.setOnItemClickListener(new ChatViewMessageClickListener(this));
+        history.setOnItemLongClickListener(new ChatViewMessageLongClickListener(this));
+        findViewById(R.id.profile).setOnClickListener(new ChatViewProfileClickListener(this));
+        mComposeMessage.setOnKeyListener(new ChatViewComposeKeyListener(this));
         mComposeMessage.setOnEditorActionListener(new EditorActionListener(this));
         mComposeMessage.addTextChangedListener(new MessageTextWatcher(this));
         mSendButton.setOnClickListener(new SendClickListener(this));
@@ -298,19 +298,19 @@ public class ChatView extends LinearLayout {
         mSendButton.setEnabled(mComposeMessage.length() > 0);
     }
 
-    static Runnable access$300(ChatView view) {
+    static Runnable getUpdateWarningRunnable(ChatView view) {
         return view.mUpdateWarning;
     }
 
-    static Context access$400(ChatView view) {
+    static Context getActivity(ChatView view) {
         return view.mActivity;
     }
 
-    static void access$500(ChatView view) {
+    static void userActionDetected(ChatView view) {
         view.userActionDetected();
     }
 
-    static View access$600(ChatView view) {
+    static View getPanel(ChatView view) {
         return view.mPanel;
     }
 

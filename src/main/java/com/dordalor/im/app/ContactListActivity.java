@@ -43,9 +43,9 @@ public class ContactListActivity extends Activity implements ContactListFilterVi
         mContactListView = (ContactListView) findViewById(R.id.contact_list_view);
         mContactListView.mActivityGroup = this;
         mGlobalSettingMap = new GlobalSettingMap(getContentResolver(), mHandler);
-        mGlobalSettingMap.addObserver(new ContactListActivityClosure2(this));
+        mGlobalSettingMap.addObserver(new ContactListActivitySettingsObserver(this));
         mApp.registerForConnEvents(mConnEvents);
-        mApp.callWhenServiceConnected(mHandler, new ContactListActivityClosure(this));
+        mApp.callWhenServiceConnected(mHandler, new ContactListActivityConnectionSetup(this));
     }
 
     @Override
@@ -61,7 +61,7 @@ public class ContactListActivity extends Activity implements ContactListFilterVi
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         mSearchView = SearchViewCompat.newSearchView(this);
-        SearchViewCompat.setOnQueryTextListener(mSearchView, new ContactListActivityClosure3(this));
+        SearchViewCompat.setOnQueryTextListener(mSearchView, new ContactListActivitySearchQueryListener(this));
         menu.add(R.string.search).setActionView(mSearchView).setShowAsAction(MenuItem.SHOW_AS_ACTION_ALWAYS);
         return true;
     }

@@ -31,7 +31,7 @@ public class ContactListFilterView extends LinearLayout {
     private final AlertHandler mHandler;
     private final ListView mFilterList;
     private final SimpleCursorAdapter mAdapter;
-    private final ContactListFilterViewClosure mConnectionListener;
+    private final ContactListFilterViewConnectionListener mConnectionListener;
     private ContactListListener mListener;
     private IImConnection mConn;
     private long mAccountId = -1;
@@ -41,37 +41,37 @@ public class ContactListFilterView extends LinearLayout {
         super(context, attrs);
         mContext = context;
         mHandler = new AlertHandler((Activity) context);
-        mConnectionListener = new ContactListFilterViewClosure(this, mHandler);
+        mConnectionListener = new ContactListFilterViewConnectionListener(this, mHandler);
         mAdapter = new SimpleCursorAdapter(context, android.R.layout.simple_list_item_2, null,
                 new String[] {Imps.Contacts.NICKNAME, Imps.Contacts.USERNAME}, new int[] {android.R.id.text1, android.R.id.text2}, 0);
         mFilterList = new ListView(context);
         mFilterList.setAdapter(mAdapter);
-        mFilterList.setOnItemClickListener(new ContactListFilterViewClosure2(this));
-        mFilterList.setOnItemLongClickListener(new ContactListFilterViewClosure3(this));
+        mFilterList.setOnItemClickListener(new ContactListFilterViewItemClickListener(this));
+        mFilterList.setOnItemLongClickListener(new ContactListFilterViewItemLongClickListener(this));
         addView(mFilterList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 
-    static ListView access$000(ContactListFilterView v) {
+    static ListView getFilterList(ContactListFilterView v) {
         return v.mFilterList;
     }
 
-    static ContactListListener access$100(ContactListFilterView v) {
+    static ContactListListener getListener(ContactListFilterView v) {
         return v.mListener;
     }
 
-    static Context access$200(ContactListFilterView v) {
+    static Context getHostContext(ContactListFilterView v) {
         return v.mContext;
     }
 
-    static void access$300(ContactListFilterView v, int position) {
+    static void editContactNickname(ContactListFilterView v, int position) {
         v.editContactNickname(position);
     }
 
-    static IImConnection access$500(ContactListFilterView v) {
+    static IImConnection getConnection(ContactListFilterView v) {
         return v.mConn;
     }
 
-    static AlertHandler access$600(ContactListFilterView v) {
+    static AlertHandler getAlertHandler(ContactListFilterView v) {
         return v.mHandler;
     }
 
@@ -117,7 +117,7 @@ public class ContactListFilterView extends LinearLayout {
         View view = LayoutInflater.from(mContext).inflate(R.layout.contact_nickname_dialog, null);
         ((EditText) view.findViewById(R.id.nickname_input)).setText(c.getString(4));
         new AlertDialog.Builder(mContext).setTitle(R.string.menu_contact_nickname).setView(view)
-                .setPositiveButton(android.R.string.ok, new ContactListFilterViewClosure4(this, view, c.getString(3)))
+                .setPositiveButton(android.R.string.ok, new ContactListFilterViewNicknameListener(this, view, c.getString(3)))
                 .setNegativeButton(R.string.cancel, null).show();
     }
 
@@ -136,7 +136,7 @@ public class ContactListFilterView extends LinearLayout {
     void removeContactAtPosition(int position) {
         String address = addressAt(position);
         new AlertDialog.Builder(mContext).setMessage(mContext.getString(R.string.confirm_remove_contact, address))
-                .setPositiveButton(android.R.string.ok, new ContactListFilterViewClosure5(this, address))
+                .setPositiveButton(android.R.string.ok, new ContactListFilterViewRemoveContactListener(this, address))
                 .setNegativeButton(R.string.cancel, null).show();
     }
 
@@ -150,7 +150,7 @@ public class ContactListFilterView extends LinearLayout {
         }
         new AlertDialog.Builder(mContext)
                 .setMessage(mContext.getString(blocked ? R.string.confirm_unblock_contact : R.string.confirm_block_contact, address))
-                .setPositiveButton(android.R.string.ok, new ContactListFilterViewClosure6(this, address))
+                .setPositiveButton(android.R.string.ok, new ContactListFilterViewToggleBlockListener(this, address))
                 .setNegativeButton(R.string.cancel, null).show();
     }
 }

@@ -106,7 +106,7 @@ public class ContactListTreeAdapter extends Observable {
             mTree = tree;
             mInflater = LayoutInflater.from(context);
             mGroupNames = context.getResources().getStringArray(R.array.contact_groups);
-            tree.addObserver(new ContactListTreeAdapterListTreeAdapterClosure(this));
+            tree.addObserver(new ContactListTreeAdapterTreeObserver(this));
         }
 
         public int getGroupCount() {

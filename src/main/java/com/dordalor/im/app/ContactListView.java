@@ -31,7 +31,7 @@ public class ContactListView extends LinearLayout {
     IImConnection mConn;
     final ExpandableListView mList;
     ContactListTreeAdapter mTree;
-    private final ContactListView$1 mSubscriptionListener = new ContactListView$1(this);
+    private final ContactListViewSubscriptionListener mSubscriptionListener = new ContactListViewSubscriptionListener(this);
     private boolean mHideOffline;
     private boolean[] mCollapsed;
 
@@ -40,7 +40,7 @@ public class ContactListView extends LinearLayout {
         mList = new ExpandableListView(context);
         mScreen = (Activity) context;
         mHandler = new AlertHandler(mScreen);
-        mList.setOnChildClickListener(new ContactListView$4(this));
+        mList.setOnChildClickListener(new ContactListViewChildClickListener(this));
         mList.setOnItemLongClickListener((parent, view, position, id) -> onLongPress(position));
         addView(mList, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
@@ -106,11 +106,11 @@ public class ContactListView extends LinearLayout {
     }
 
     void removeContact(String address) {
-        confirm(R.string.confirm_remove_contact, address, new ContactListView$2(this, address));
+        confirm(R.string.confirm_remove_contact, address, new ContactListViewRemoveContactListener(this, address));
     }
 
     void blockContact(String address) {
-        confirm(R.string.confirm_block_contact, address, new ContactListView$3(this, address));
+        confirm(R.string.confirm_block_contact, address, new ContactListViewBlockContactListener(this, address));
     }
 
     private void confirm(int messageId, String address, DialogInterface.OnClickListener listener) {
@@ -163,7 +163,7 @@ public class ContactListView extends LinearLayout {
 
     /** Which groups the user collapsed. */
     public static class SavedState extends BaseSavedState {
-        public static final Parcelable.Creator<SavedState> CREATOR = new ContactListViewSavedStateClosure();
+        public static final Parcelable.Creator<SavedState> CREATOR = new ContactListViewSavedStateCreator();
         boolean[] mCollapsed;
 
         SavedState(Parcelable superState) {

@@ -42,15 +42,15 @@ public class ContactPresenceActivity extends Activity {
         super.onCreate(savedInstanceState);
         mApp = (ImApp) getApplication();
         mHandler = new AlertHandler(this);
-        mHandlerUI = new ContactPresenceActivity$2(this);
+        mHandlerUI = new ContactPresenceActivityRefreshHandler(this);
         setContentView(R.layout.contact_presence_activity);
         mName = (TextView) findViewById(R.id.contact_name);
         mAddressView = (TextView) findViewById(R.id.contact_address);
         mStatus = (TextView) findViewById(R.id.contact_status);
         mFingerprint = (TextView) findViewById(R.id.contact_fingerprint);
-        findViewById(R.id.btn_scan).setOnClickListener(new ContactPresenceActivityClosure6(this));
-        findViewById(R.id.btn_verify).setOnClickListener(new ContactPresenceActivityClosure7(this));
-        findViewById(R.id.btn_smp).setOnClickListener(new ContactPresenceActivityClosure5(this));
+        findViewById(R.id.btn_scan).setOnClickListener(new ContactPresenceActivityScanClickListener(this));
+        findViewById(R.id.btn_verify).setOnClickListener(new ContactPresenceActivityVerifyClickListener(this));
+        findViewById(R.id.btn_smp).setOnClickListener(new ContactPresenceActivitySmpClickListener(this));
         refreshStatus();
     }
 
@@ -58,7 +58,7 @@ public class ContactPresenceActivity extends Activity {
     protected void onResume() {
         super.onResume();
         mTimer = new Timer();
-        mTimer.schedule(new ContactPresenceActivity$1(this), REFRESH_MS, REFRESH_MS);
+        mTimer.schedule(new ContactPresenceActivityRefreshTask(this), REFRESH_MS, REFRESH_MS);
     }
 
     @Override
@@ -67,27 +67,27 @@ public class ContactPresenceActivity extends Activity {
         super.onPause();
     }
 
-    static void access$000(ContactPresenceActivity a) {
+    static void refreshStatus(ContactPresenceActivity a) {
         a.refreshStatus();
     }
 
-    static void access$100(ContactPresenceActivity a) {
+    static void verifyFingerprint(ContactPresenceActivity a) {
         a.verifyFingerprint();
     }
 
-    static void access$200(ContactPresenceActivity a) {
+    static void showSmpDialog(ContactPresenceActivity a) {
         a.showSmpDialog();
     }
 
-    static String access$300(ContactPresenceActivity a) {
+    static String getRemoteFingerprint(ContactPresenceActivity a) {
         return a.mRemoteFingerprint;
     }
 
-    static void access$400(ContactPresenceActivity a) {
+    static void confirmFingerprint(ContactPresenceActivity a) {
         a.confirmFingerprint();
     }
 
-    static void access$500(ContactPresenceActivity a, String question, String answer) {
+    static void initSmp(ContactPresenceActivity a, String question, String answer) {
         a.initSmp(question, answer);
     }
 
@@ -131,8 +131,8 @@ public class ContactPresenceActivity extends Activity {
     private void confirmFingerprint() {
         new AlertDialog.Builder(this).setTitle(R.string.verify_fingerprint)
                 .setMessage(getString(R.string.confirm_fingerprint, mRemoteFingerprint))
-                .setPositiveButton(android.R.string.ok, new ContactPresenceActivity$4(this))
-                .setNegativeButton(R.string.cancel, new ContactPresenceActivity$3(this)).show();
+                .setPositiveButton(android.R.string.ok, new ContactPresenceActivityFingerprintConfirmListener(this))
+                .setNegativeButton(R.string.cancel, new ContactPresenceActivityFingerprintCancelListener(this)).show();
     }
 
     private void verifyFingerprint() {
@@ -151,8 +151,8 @@ public class ContactPresenceActivity extends Activity {
     private void showSmpDialog() {
         View view = getLayoutInflater().inflate(R.layout.smp_question_dialog, null);
         new AlertDialog.Builder(this).setTitle(R.string.smp_ask_title).setView(view)
-                .setPositiveButton(android.R.string.ok, new ContactPresenceActivityClosure9(this, view))
-                .setNegativeButton(R.string.cancel, new ContactPresenceActivityClosure8(this)).show();
+                .setPositiveButton(android.R.string.ok, new ContactPresenceActivitySmpConfirmListener(this, view))
+                .setNegativeButton(R.string.cancel, new ContactPresenceActivitySmpCancelListener(this)).show();
     }
 
     /** An empty answer is not sent. */

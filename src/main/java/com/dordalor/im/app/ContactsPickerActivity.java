@@ -29,7 +29,7 @@ public class ContactsPickerActivity extends ListActivity {
         mAdapter.setFilterQueryProvider(text -> query(text.toString()));
         setListAdapter(mAdapter);
         mFilter = mAdapter.getFilter();
-        ((EditText) findViewById(R.id.contact_filter)).addTextChangedListener(new ContactsPickerActivityClosure(this));
+        ((EditText) findViewById(R.id.contact_filter)).addTextChangedListener(new ContactsPickerActivityFilterWatcher(this));
     }
 
     private Cursor query(String text) {

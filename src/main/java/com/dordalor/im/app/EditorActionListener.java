@@ -127,9 +127,9 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
             // A null event means the IME action button fired rather than a key. Alt plus Enter is
             // not handled, so it returns false and the editor keeps its default behaviour.
             if(event == null || !event.isAltPressed()) {
-                // The input method service is looked up on the object ChatView.access$400 returns
+                // The input method service is looked up on the object ChatView.getActivity returns
                 // for this view.
-                InputMethodManager imm = (InputMethodManager) ChatView.access$400(this.chatView).getSystemService(Context.INPUT_METHOD_SERVICE);
+                InputMethodManager imm = (InputMethodManager) ChatView.getActivity(this.chatView).getSystemService(Context.INPUT_METHOD_SERVICE);
                 // The keyboard is hidden only if the manager exists and is serving this text view.
                 // A null manager skips the hiding, but the message is still sent.
                 if (imm != null && imm.isActive(v))

@@ -60,12 +60,12 @@ public class ImApp extends Application {
         super.onCreate();
         mBroadcaster = new Broadcaster();
         mConnectionListener = new ConnectionEvents(this);
-        mCreationListener = new ImApp$2(this);
+        mCreationListener = new ImAppConnectionCreationListener(this);
         String locale = PreferenceManager.getDefaultSharedPreferences(this).getString(PREF_LOCALE, null);
         if (locale != null) {
             setNewLocale(this, locale);
         }
-        bindService(new Intent(this, RemoteImService.class), new ImApp$1(this), Context.BIND_AUTO_CREATE);
+        bindService(new Intent(this, RemoteImService.class), new ImAppServiceConnection(this), Context.BIND_AUTO_CREATE);
     }
 
     /** Registers for the connection events and takes the connections the service already has. */
@@ -207,7 +207,7 @@ public class ImApp extends Application {
 
     /** Keeps a report of a crash, described by the activity's debug trail. */
     public void checkForCrashes(Activity activity) {
-        CrashManager.register(activity, new ImApp$3(this, activity));
+        CrashManager.register(activity, new ImAppCrashManagerListener(this, activity));
     }
 
     /** Broadcasts the state and presence events of every connection. */

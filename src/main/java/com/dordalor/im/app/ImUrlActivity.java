@@ -24,7 +24,7 @@ public class ImUrlActivity extends Activity {
     static final int REQUEST_CREATE_ACCOUNT = 3;
     static final int REQUEST_CHAT = 5;
 
-    final Handler mHandlerRouter = new ImUrlActivityClosure6(this);
+    final Handler mHandlerRouter = new ImUrlActivityRouterHandler(this);
     private ImApp mApp;
     private SignInHelper mSignInHelper;
     private final String mNewUserBase = "guest";
@@ -34,14 +34,14 @@ public class ImUrlActivity extends Activity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mApp = (ImApp) getApplication();
-        mSignInHelper = new SignInHelper(this, new ImUrlActivityClosure(this));
+        mSignInHelper = new SignInHelper(this, new ImUrlActivitySignInListener(this));
         Uri data = getIntent().getData();
         if (data == null || TextUtils.isEmpty(data.getHost())) {
             finish();
             return;
         }
         mHost = data.getHost();
-        mHandlerRouter.post(new ImUrlActivityClosure7(this));
+        mHandlerRouter.post(new ImUrlActivityStartupTask(this));
     }
 
     @Override
@@ -69,8 +69,8 @@ public class ImUrlActivity extends Activity {
                     mSignInHelper.stop();
                     new AlertDialog.Builder(this).setTitle(R.string.open_chat).setCancelable(false)
                             .setMessage(getString(R.string.open_chat_message, linkAddress(getIntent().getData())))
-                            .setPositiveButton(R.string.open_chat, new ImUrlActivityClosure3(this, getIntent().getData()))
-                            .setNegativeButton(R.string.cancel, new ImUrlActivityClosure2(this)).show();
+                            .setPositiveButton(R.string.open_chat, new ImUrlActivityOpenChatListener(this, getIntent().getData()))
+                            .setNegativeButton(R.string.cancel, new ImUrlActivityOpenChatCancelListener(this)).show();
                     return;
                 }
             } catch (RemoteException e) {
@@ -84,7 +84,7 @@ public class ImUrlActivity extends Activity {
         if (c != null) {
             try {
                 if (c.moveToFirst()) {
-                    // ImUrlActivityClosure comes back here once it is signed in
+                    // ImUrlActivitySignInListener comes back here once it is signed in
                     mSignInHelper.signIn(null, c.getLong(0), c.getLong(1), false);
                     return;
                 }
@@ -94,8 +94,8 @@ public class ImUrlActivity extends Activity {
         }
         new AlertDialog.Builder(this).setTitle(R.string.account_create).setCancelable(false)
                 .setMessage(getString(R.string.create_account_message, linkAddress(getIntent().getData()), mHost.replace("conference.", "")))
-                .setPositiveButton(R.string.account_create, new ImUrlActivityClosure5(this))
-                .setNegativeButton(R.string.cancel, new ImUrlActivityClosure4(this)).show();
+                .setPositiveButton(R.string.account_create, new ImUrlActivityCreateAccountListener(this))
+                .setNegativeButton(R.string.cancel, new ImUrlActivityCreateAccountCancelListener(this)).show();
     }
 
     @Override
@@ -107,16 +107,16 @@ public class ImUrlActivity extends Activity {
         }
     }
 
-    static String access$000(ImUrlActivity a) {
+    static String getNewUserBase(ImUrlActivity a) {
         return a.mNewUserBase;
     }
 
-    static String access$100(ImUrlActivity a) {
+    static String getHost(ImUrlActivity a) {
         return a.mHost;
     }
 
     /** Handles the link once the service is bound. */
-    static void access$200(ImUrlActivity a) {
-        a.mApp.callWhenServiceConnected(a.mHandlerRouter, new ImUrlActivityClosure8(a));
+    static void handleIntentWhenConnected(ImUrlActivity a) {
+        a.mApp.callWhenServiceConnected(a.mHandlerRouter, new ImUrlActivityHandleIntentTask(a));
     }
 }

@@ -36,8 +36,8 @@ public class LockScreenActivity extends Activity implements ICacheWordSubscriber
         mEditPassphrase = (EditText) findViewById(R.id.edit_passphrase);
         mEditConfirm = (EditText) findViewById(R.id.edit_passphrase_confirm);
         mBtnSignIn = (Button) findViewById(R.id.btn_sign_in);
-        mEditPassphrase.setOnEditorActionListener(new LockScreenActivityClosure6(this));
-        mEditConfirm.setOnEditorActionListener(new LockScreenActivityClosure6(this));
+        mEditPassphrase.setOnEditorActionListener(new LockScreenActivityPassphraseActionListener(this));
+        mEditConfirm.setOnEditorActionListener(new LockScreenActivityPassphraseActionListener(this));
         mBtnSignIn.setOnClickListener(this);
         mCacheWord = new CacheWordActivityHandler(this, this);
     }

@@ -7,7 +7,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Watches the message field and notifies ChatView through access$500 whenever its text changes.
+ * Watches the message field and notifies ChatView through userActionDetected whenever its text changes.
  */
 public class MessageTextWatcher implements TextWatcher {
     
@@ -138,7 +138,7 @@ public class MessageTextWatcher implements TextWatcher {
         } else {
             // This runs for every edit the TextView reports, deletions included. Only the ChatView
             // is passed on, not the text or the changed range.
-            ChatView.access$500(this.chatView);
+            ChatView.userActionDetected(this.chatView);
         }
     }
 

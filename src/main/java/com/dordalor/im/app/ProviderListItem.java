@@ -13,7 +13,7 @@ import com.dordalor.im.engine.ImConnection;
 
 /** An account row: its name and state, a sign-in switch, two targets opening a new chat and one opening the editor. */
 public class ProviderListItem extends LinearLayout {
-    private final CompoundButton.OnCheckedChangeListener mSwitchListener = new ProviderListItem$1(this);
+    private final CompoundButton.OnCheckedChangeListener mSwitchListener = new ProviderListItemSignInSwitchListener(this);
     private AccountListActivity mSignInManager;
     private Activity mActivity;
     private long mAccountId = -1;
@@ -35,9 +35,9 @@ public class ProviderListItem extends LinearLayout {
         mStatus = (TextView) findViewById(R.id.account_status);
         mSignInSwitch = (CompoundButton) findViewById(R.id.account_sign_in);
         mSignInSwitch.setOnCheckedChangeListener(mSwitchListener);
-        findViewById(R.id.account_chat).setOnClickListener(new ProviderListItem$3(this));
-        findViewById(R.id.account_info).setOnClickListener(new ProviderListItem$4(this));
-        findViewById(R.id.account_edit).setOnClickListener(new ProviderListItemClosure5(this));
+        findViewById(R.id.account_chat).setOnClickListener(new ProviderListItemChatClickListener(this));
+        findViewById(R.id.account_info).setOnClickListener(new ProviderListItemInfoClickListener(this));
+        findViewById(R.id.account_edit).setOnClickListener(new ProviderListItemEditClickListener(this));
     }
 
     void bind(Cursor cursor) {
@@ -58,19 +58,19 @@ public class ProviderListItem extends LinearLayout {
         }
     }
 
-    static long access$000(ProviderListItem item) {
+    static long getAccountId(ProviderListItem item) {
         return item.mAccountId;
     }
 
-    static AccountListActivity access$100(ProviderListItem item) {
+    static AccountListActivity getSignInManager(ProviderListItem item) {
         return item.mSignInManager;
     }
 
-    static boolean access$202(ProviderListItem item, boolean toggled) {
+    static boolean setUserToggled(ProviderListItem item, boolean toggled) {
         return item.mUserToggled = toggled;
     }
 
-    static Activity access$300(ProviderListItem item) {
+    static Activity getActivity(ProviderListItem item) {
         return item.mActivity;
     }
 }

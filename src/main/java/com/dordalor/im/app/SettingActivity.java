@@ -25,7 +25,7 @@ public class SettingActivity extends PreferenceActivity {
         background.setKey(PREF_BACKGROUND);
         background.setTitle(R.string.pref_background);
         background.setSummary(R.string.pref_background_summary);
-        background.setOnPreferenceClickListener(new SettingActivityClosure(this));
+        background.setOnPreferenceClickListener(new SettingActivityBackgroundClickListener(this));
         screen.addPreference(background);
         CheckBoxPreference hideOffline = new CheckBoxPreference(this);
         hideOffline.setTitle(R.string.pref_hide_offline_contacts);
@@ -42,8 +42,8 @@ public class SettingActivity extends PreferenceActivity {
 
     private void showBackgroundDialog() {
         new AlertDialog.Builder(this).setTitle(R.string.pref_background)
-                .setPositiveButton(R.string.choose_picture, new SettingActivityClosure2(this))
-                .setNegativeButton(R.string.cancel, new SettingActivityClosure3(this)).show();
+                .setPositiveButton(R.string.choose_picture, new SettingActivityChoosePictureListener(this))
+                .setNegativeButton(R.string.cancel, new SettingActivityBackgroundCancelListener(this)).show();
     }
 
     @Override
@@ -56,7 +56,7 @@ public class SettingActivity extends PreferenceActivity {
         }
     }
 
-    static void access$000(SettingActivity a) {
+    static void showBackgroundDialog(SettingActivity a) {
         a.showBackgroundDialog();
     }
 }

@@ -34,8 +34,8 @@ public class SmpResponseActivity extends Activity implements DialogInterface.OnD
                 .setTitle(getString(R.string.smp_question_title, mSessionId))
                 .setMessage(question != null ? question : getString(R.string.smp_no_question))
                 .setView(mSecretInput)
-                .setPositiveButton(android.R.string.ok, new SmpResponseActivityClosure2(this))
-                .setNegativeButton(R.string.cancel, new SmpResponseActivityClosure(this))
+                .setPositiveButton(android.R.string.ok, new SmpResponseActivityAnswerListener(this))
+                .setNegativeButton(R.string.cancel, new SmpResponseActivityCancelListener(this))
                 .create();
         dialog.setOnDismissListener(this);
         dialog.show();
@@ -58,15 +58,15 @@ public class SmpResponseActivity extends Activity implements DialogInterface.OnD
         }
     }
 
-    static EditText access$000(SmpResponseActivity activity) {
+    static EditText getSecretInput(SmpResponseActivity activity) {
         return activity.mSecretInput;
     }
 
-    static String access$100(SmpResponseActivity activity) {
+    static String getSessionId(SmpResponseActivity activity) {
         return activity.mSessionId;
     }
 
-    static void access$200(SmpResponseActivity activity, String sessionId, String secret) {
+    static void respondSmp(SmpResponseActivity activity, String sessionId, String secret) {
         activity.respondSmp(sessionId, secret);
     }
 }

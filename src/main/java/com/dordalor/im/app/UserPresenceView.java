@@ -58,20 +58,20 @@ public class UserPresenceView extends LinearLayout {
         mStatusItems.add(new StatusItem(Presence.AWAY, android.R.drawable.presence_away, names[Presence.AWAY]));
         mStatusItems.add(new StatusItem(Presence.DO_NOT_DISTURB, android.R.drawable.presence_busy, names[Presence.DO_NOT_DISTURB]));
         mStatusButton = new TextView(context);
-        mStatusButton.setOnClickListener(new UserPresenceViewClosure(this));
+        mStatusButton.setOnClickListener(new UserPresenceViewStatusClickListener(this));
         addView(mStatusButton);
         refreshLogginInStatus();
     }
 
-    static void access$000(UserPresenceView v) {
+    static void showStatusListDialog(UserPresenceView v) {
         v.showStatusListDialog();
     }
 
-    static String access$100(UserPresenceView v) {
+    static String getStatusText(UserPresenceView v) {
         return v.mPresence.getStatusText();
     }
 
-    static View access$200(UserPresenceView v, String text, boolean editing) {
+    static View buildStatusBar(UserPresenceView v, String text, boolean editing) {
         return v.buildStatusBar(text, editing);
     }
 
@@ -85,7 +85,7 @@ public class UserPresenceView extends LinearLayout {
         for (int i = 0; i < items.length; i++) {
             items[i] = mStatusItems.get(i).getText();
         }
-        new AlertDialog.Builder(getContext()).setItems(items, new UserPresenceViewClosure2(this)).show();
+        new AlertDialog.Builder(getContext()).setItems(items, new UserPresenceViewStatusChoiceListener(this)).show();
     }
 
     /** Puts a new status bar in place of the old one: an edit field, or a text that edits on a tap. */
@@ -96,10 +96,10 @@ public class UserPresenceView extends LinearLayout {
         bar.setText(text);
         bar.setHint(R.string.status_text_hint);
         if (editing) {
-            bar.setOnKeyListener(new UserPresenceViewClosure3(this));
-            bar.setOnFocusChangeListener(new UserPresenceViewClosure4(this));
+            bar.setOnKeyListener(new UserPresenceViewStatusTextKeyListener(this));
+            bar.setOnFocusChangeListener(new UserPresenceViewStatusTextFocusListener(this));
         } else {
-            bar.setOnClickListener(new UserPresenceViewClosure5(this));
+            bar.setOnClickListener(new UserPresenceViewStatusTextClickListener(this));
         }
         if (mStatusBar != null) {
             removeView(mStatusBar);

@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Shows or hides the view returned by ChatView.access$600 on each click. The clicked view is not
+ * Shows or hides the view returned by ChatView.getPanel on each click. The clicked view is not
  * used.
  */
 public class VisibilityToggleListener implements android.view.View.OnClickListener {
@@ -127,12 +127,12 @@ public class VisibilityToggleListener implements android.view.View.OnClickListen
         } else {
             // Only GONE counts as hidden. GONE becomes VISIBLE and VISIBLE becomes GONE, while
             // INVISIBLE also becomes GONE rather than shown.
-            if(ChatView.access$600(this.chatView).getVisibility() == View.GONE) {
+            if(ChatView.getPanel(this.chatView).getVisibility() == View.GONE) {
                 // VISIBLE makes the view take part in layout again and be drawn.
-                ChatView.access$600(this.chatView).setVisibility(View.VISIBLE);
+                ChatView.getPanel(this.chatView).setVisibility(View.VISIBLE);
             } else {
                 // GONE rather than INVISIBLE, so the view also gives up its layout space.
-                ChatView.access$600(this.chatView).setVisibility(View.GONE);
+                ChatView.getPanel(this.chatView).setVisibility(View.GONE);
             }
         }
     }

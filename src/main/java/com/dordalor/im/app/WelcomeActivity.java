@@ -24,7 +24,7 @@ public class WelcomeActivity extends Activity implements ICacheWordSubscriber, V
     private CacheWordActivityHandler mCacheWord;
     private boolean mWentToAccount;
 
-    static WelcomeActivity access$000(WelcomeActivity activity) {
+    static WelcomeActivity getActivity(WelcomeActivity activity) {
         return activity.mActivity;
     }
 
@@ -37,7 +37,7 @@ public class WelcomeActivity extends Activity implements ICacheWordSubscriber, V
         setContentView(R.layout.welcome);
         findViewById(R.id.btnAccounts).setOnClickListener(this);
         findViewById(R.id.btnLanguage).setOnClickListener(this);
-        mSignInHelper = new SignInHelper(this, new WelcomeActivity$1(this));
+        mSignInHelper = new SignInHelper(this, new WelcomeActivitySignInListener(this));
         mCacheWord = new CacheWordActivityHandler(this, this);
     }
 
@@ -64,7 +64,7 @@ public class WelcomeActivity extends Activity implements ICacheWordSubscriber, V
             startActivity(new Intent(this, AccountListActivity.class));
         } else {
             new AlertDialog.Builder(this).setTitle(R.string.welcome_language)
-                    .setItems(R.array.language_names, new WelcomeActivity$2(this)).show();
+                    .setItems(R.array.language_names, new WelcomeActivityLanguageListener(this)).show();
         }
     }
 

@@ -160,7 +160,7 @@ public class ContactScreensTest {
         assertEquals(1, tree.getExpandableListAdapter().getChildrenCount(ContactListTreeAdapter.GROUP_CONTACTS));
         a.onCreateOptionsMenu(new RoboMenu(a));
         ((SearchView) a.mSearchView).setQuery("caro", false);
-        ListView filtered = ContactListFilterView.access$000(a.mFilterView);
+        ListView filtered = ContactListFilterView.getFilterList(a.mFilterView);
         assertTrue(a.mFilterView.isShown());
         assertEquals(1, filtered.getCount());
         assertEquals("carol@localhost", ((Cursor) filtered.getItemAtPosition(0)).getString(3));
@@ -187,7 +187,7 @@ public class ContactScreensTest {
     public void filteredListChatsProfileNicknameRemoveAndBlock() {
         ContactListActivity a = contactList(providerId);
         a.mFilterView.doFilter("bob");
-        ListView list = ContactListFilterView.access$000(a.mFilterView);
+        ListView list = ContactListFilterView.getFilterList(a.mFilterView);
         list.performItemClick(null, 0, 0);
         Intent chat = shadowOf(a).getNextStartedActivity();
         assertEquals(ContactListView.CHAT_SCREEN, chat.getComponent().getClassName());

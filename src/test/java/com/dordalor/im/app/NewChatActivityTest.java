@@ -69,7 +69,7 @@ public class NewChatActivityTest {
         ChatFixture f = new ChatFixture();
         ChatView chat = f.openChat();
         NewChatActivity activity = f.screen.get();
-        Menu menu = NewChatActivity.access$200(activity);
+        Menu menu = NewChatActivity.getOptionsMenu(activity);
         assertTrue(menu.findItem(R.id.menu_chats).isVisible());
         assertFalse(menu.findItem(R.id.menu_search).isVisible());
         assertEquals(ActionBar.NAVIGATION_MODE_STANDARD, activity.getSupportActionBar().getNavigationMode());
@@ -78,13 +78,13 @@ public class NewChatActivityTest {
         assertEquals(Typeface.BOLD, ((TextView) row.findViewById(android.R.id.text1)).getTypeface().getStyle());
         assertTrue(chat.markRead());
 
-        NewChatActivity.access$1500(activity).setCurrentItem(0);
+        NewChatActivity.getChatPager(activity).setCurrentItem(0);
         idle();
         assertFalse(menu.findItem(R.id.menu_chats).isVisible());
         assertTrue(menu.findItem(R.id.menu_search).isVisible());
         assertEquals(ActionBar.NAVIGATION_MODE_LIST, activity.getSupportActionBar().getNavigationMode());
         assertNull(activity.getCurrentChatView());
-        NewChatActivity.access$1500(activity).setCurrentItem(1);
+        NewChatActivity.getChatPager(activity).setCurrentItem(1);
         idle();
         assertTrue(menu.findItem(R.id.menu_chats).isVisible());
     }
@@ -131,11 +131,11 @@ public class NewChatActivityTest {
         await(() -> activity.mAccountIds != null);
         f.cr.delete(Imps.Account.CONTENT_URI, null, null);
         await(() -> activity.mAccountIds == null);
-        assertEquals(0, NewChatActivity.access$1900(activity).getCount());
-        assertFalse(NewChatActivity.access$1900(activity).getCursor().isClosed());
+        assertEquals(0, NewChatActivity.getAccountsAdapter(activity).getCount());
+        assertFalse(NewChatActivity.getAccountsAdapter(activity).getCursor().isClosed());
 
         NewChatActivity empty = f.open(new Intent(f.app, NewChatActivity.class));
-        await(() -> NewChatActivity.access$1900(empty).getCursor() != null);
+        await(() -> NewChatActivity.getAccountsAdapter(empty).getCursor() != null);
         assertNull(empty.mAccountIds);
         assertEquals(0, list(empty, R.id.contact_list).getCount());
         assertNull(empty.getCurrentChatView());
@@ -165,10 +165,10 @@ public class NewChatActivityTest {
         activity.findViewById(R.id.btn_chats).performClick();
         assertTrue(ShadowDialog.getLatestDialog() instanceof ChatSwitcher.ChatSwitcherDialog);
 
-        NewChatActivity.access$1000(activity).toggle();
+        NewChatActivity.getSideMenu(activity).toggle();
         activity.findViewById(R.id.btn_lock).performClick();
         idle();
-        assertFalse(NewChatActivity.access$1000(activity).isMenuShowing());
+        assertFalse(NewChatActivity.getSideMenu(activity).isMenuShowing());
         assertEquals(LockScreenActivity.class.getName(),
                 shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         assertTrue(activity.isFinishing());
@@ -194,10 +194,10 @@ public class NewChatActivityTest {
         ChatFixture f = new ChatFixture();
         f.openChat();
         NewChatActivity activity = f.screen.get();
-        SearchView search = (SearchView) NewChatActivity.access$200(activity).findItem(R.id.menu_search).getActionView();
+        SearchView search = (SearchView) NewChatActivity.getOptionsMenu(activity).findItem(R.id.menu_search).getActionView();
         search.setQuery("nobody", false);
         idle();
-        assertEquals(0, NewChatActivity.access$1500(activity).getCurrentItem());
+        assertEquals(0, NewChatActivity.getChatPager(activity).getCurrentItem());
         assertEquals(0, list(activity, R.id.contact_list).getCount());
         search.setQuery("fri", true);
         idle();
@@ -208,8 +208,8 @@ public class NewChatActivityTest {
     public void aSearchSubmittedBeforeTheContactsPageExistsIsTaken() throws Exception {
         new ChatFixture();
         NewChatActivity activity = Robolectric.buildActivity(NewChatActivity.class).create().get();
-        assertNull(NewChatActivity.access$1400(activity));
-        assertTrue(new NewChatActivity$10(activity).onQueryTextSubmit("fri"));
+        assertNull(NewChatActivity.getContactListFragment(activity));
+        assertTrue(new NewChatActivityContactSearchListener(activity).onQueryTextSubmit("fri"));
     }
 
     @Test
@@ -225,7 +225,7 @@ public class NewChatActivityTest {
         idle();
         assertEquals("[data image/* " + new File(path).length() + "]", f.conn.sent.toString());
 
-        NewChatActivity.access$1500(activity).setCurrentItem(0);
+        NewChatActivity.getChatPager(activity).setCurrentItem(0);
         activity.mScanListener.onScanCompleted(path, null);
         idle();
         assertEquals(1, f.conn.sent.size());
@@ -248,7 +248,7 @@ public class NewChatActivityTest {
         activity.findViewById(R.id.btn_group_chat).performClick();
         ShadowAlertDialog.getLatestAlertDialog().getButton(AlertDialog.BUTTON_NEGATIVE).performClick();
         idle();
-        assertEquals(2, NewChatActivity.access$000(activity).getCount());
+        assertEquals(2, NewChatActivity.getChatPagerAdapter(activity).getCount());
         assertEquals(chat, activity.getCurrentChatView());
     }
 
@@ -257,7 +257,7 @@ public class NewChatActivityTest {
         ChatFixture f = new ChatFixture();
         f.joinRoom();
         NewChatActivity activity = f.screen.get();
-        activity.onOptionsItemSelected(NewChatActivity.access$200(activity).findItem(R.id.menu_invite));
+        activity.onOptionsItemSelected(NewChatActivity.getOptionsMenu(activity).findItem(R.id.menu_invite));
         Intent pick = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(ContactsPickerActivity.class.getName(), pick.getComponent().getClassName());
         assertEquals(f.accountId, pick.getLongExtra("accountId", -1));
@@ -290,8 +290,8 @@ public class NewChatActivityTest {
         assertEquals("Invitation sent to " + FRIEND, ShadowToast.getTextOfLatestToast());
 
         ShadowToast.reset();
-        NewChatActivity.access$1500(f.screen.get()).setCurrentItem(0);
-        new NewChatActivityContactInvitorClosure(new NewChatActivity.ContactInvitor(f.screen.get(),
+        NewChatActivity.getChatPager(f.screen.get()).setCurrentItem(0);
+        new NewChatActivityInvitedChatBinder(new NewChatActivity.ContactInvitor(f.screen.get(),
                 new Contact(new Address(PAL), null)), chat.getChatId()).run();
         assertNull(ShadowToast.getTextOfLatestToast());
     }
@@ -339,7 +339,7 @@ public class NewChatActivityTest {
         activity.onKeyDown(KeyEvent.KEYCODE_2, new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_2, 0,
                 KeyEvent.META_ALT_ON));
         await(() -> PAL.equals(activity.getCurrentChatView().mRemoteAddress));
-        activity.onOptionsItemSelected(NewChatActivity.access$200(activity).findItem(R.id.menu_next_chat));
+        activity.onOptionsItemSelected(NewChatActivity.getOptionsMenu(activity).findItem(R.id.menu_next_chat));
         await(() -> FRIEND.equals(activity.getCurrentChatView().mRemoteAddress));
     }
 
@@ -349,9 +349,9 @@ public class NewChatActivityTest {
         f.openChat();
         NewChatActivity activity = f.screen.get();
         ChatSwitcher switcher = new ChatSwitcher(activity, new Handler(Looper.getMainLooper()));
-        ChatSwitcherClosure3 queries = new ChatSwitcherClosure3(switcher, f.cr);
-        queries.onQueryComplete(0, new ChatSwitcherClosure5(switcher, 2), null);
-        queries.onQueryComplete(0, new ChatSwitcherClosure6(switcher, 1, FRIEND, f.accountId, f.providerId), null);
+        ChatSwitcherQueryHandler queries = new ChatSwitcherQueryHandler(switcher, f.cr);
+        queries.onQueryComplete(0, new ChatSwitcherSelectByKeyCallback(switcher, 2), null);
+        queries.onQueryComplete(0, new ChatSwitcherSelectNextCallback(switcher, 1, FRIEND, f.accountId, f.providerId), null);
         assertEquals(FRIEND, activity.getCurrentChatView().mRemoteAddress);
     }
 
@@ -381,7 +381,7 @@ public class NewChatActivityTest {
         chats.onSaveInstanceState().writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         ActiveChatListView recreated = new ActiveChatListView(activity, null);
-        recreated.setChatList(NewChatActivity.access$100(activity));
+        recreated.setChatList(NewChatActivity.getChatList(activity));
         recreated.onRestoreInstanceState(ActiveChatListView.SavedState.CREATOR.createFromParcel(parcel));
         assertEquals(2, recreated.getCount());
     }

@@ -1,0 +1,126 @@
+package com.dordalor.im.app;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.android.tools.fd.runtime.IncrementalChange;
+import com.android.tools.fd.runtime.InstantReloadException;
+
+/**
+ * Click listener with the same behaviour as ProviderListItemChatClickListener: it opens NewChatActivity for the
+ * item in this$0.
+ */
+public class ProviderListItemInfoClickListener implements View.OnClickListener
+{
+    // Set by the Instant Run runtime when a patched version of this class is loaded
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0L;
+    public final ProviderListItem this$0;
+    
+    public ProviderListItemInfoClickListener(ProviderListItem providerListItem) {
+        final IncrementalChange incrementalChange = ProviderListItemInfoClickListener.$change;
+        // this$0 is set ahead of the patch check, so both paths have the outer item.
+        this.this$0 = providerListItem;
+        if (incrementalChange != null) {
+            // init$args gets null in its first slot. Slot 0 of the returned array becomes this
+            // before init$body.
+            final Object[] initArgs = (Object[])incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/app/ProviderListItemInfoClickListener;Lcom/dordalor/im/app/ProviderListItem;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[] { null, providerListItem, new Object[0] });
+            final Object[] bodyArgs = (Object[])initArgs[0];
+            bodyArgs[0] = this;
+            incrementalChange._access$dispatch("init$body.(Lcom/dordalor/im/app/ProviderListItemInfoClickListener;Lcom/dordalor/im/app/ProviderListItem;[Ljava/lang/Object;)V", bodyArgs);
+            return;
+        }
+    }
+    
+    /**
+     * The plain path starts the activity. A loaded patch replaces this path entirely.
+     */
+    public void onClick(final View view) {
+        final IncrementalChange incrementalChange = ProviderListItemInfoClickListener.$change;
+        if (incrementalChange == null) {
+            final Intent intent = new Intent(this.this$0.getContext(), NewChatActivity.class);
+            // The value from getAccountId is passed under the "accountId" key, which the activity
+            // must read by that name.
+            intent.putExtra("accountId", ProviderListItem.getAccountId(this.this$0));
+            // The same outer context builds the intent and launches it.
+            this.this$0.getContext().startActivity(intent);
+            return;
+        }
+        // The view argument is passed through unchanged.
+        incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[] { this, view });
+    }
+
+    // Lets patched code call superclass methods, selected by the hash of their signature
+    public static Object access$super(ProviderListItemInfoClickListener target, String methodKey, Object... args) {
+        try {
+            Object result;
+            // An unmatched key throws InstantReloadException with the key and its hash. Primitive
+            // results are boxed.
+            switch (methodKey.hashCode()) {
+                case -2128160755:
+                    result = target.super$toString();
+                    break;
+                case -1554832987:
+                    target.super$finalize();
+                    result = null;
+                    break;
+                case -1021472056:
+                    target.super$wait(((Number) args[0]).longValue());
+                    result = null;
+                    break;
+                case 201261558:
+                    result = target.super$getClass();
+                    break;
+                case 1403628309:
+                    result = new Integer(target.super$hashCode());
+                    break;
+                case 1814730534:
+                    result = new Boolean(target.super$equals(args[0]));
+                    break;
+                case 2025021518:
+                    result = target.super$clone();
+                    break;
+                default:
+                    throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
+                            methodKey, Integer.valueOf(methodKey.hashCode()), "com/dordalor/im/app/ProviderListItemInfoClickListener"));
+            }
+            return result;
+        } catch (Throwable undeclared) {
+            throw rethrow$(undeclared);
+        }
+    }
+
+    // Rethrows any throwable without declaring it
+    private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+        // Erasure lets the cast rethrow checked throwables unchanged; the method never returns.
+        throw (T) thrown;
+    }
+
+    private String super$toString() {
+        return super.toString();
+    }
+
+    private void super$finalize() throws Throwable {
+        super.finalize();
+    }
+
+    private void super$wait(long timeout) throws InterruptedException {
+        super.wait(timeout);
+    }
+
+    private Class super$getClass() {
+        return super.getClass();
+    }
+
+    private int super$hashCode() {
+        return super.hashCode();
+    }
+
+    private boolean super$equals(Object other) {
+        return super.equals(other);
+    }
+
+    private Object super$clone() throws CloneNotSupportedException {
+        return super.clone();
+    }
+}
