@@ -8,6 +8,7 @@ import android.text.style.URLSpan;
 import android.view.View;
 import android.widget.AdapterView;
 import android.widget.ArrayAdapter;
+import com.dordalor.im.R;
 
 import java.util.ArrayList;
 
@@ -38,7 +39,7 @@ public class ChatViewMessageClickListener implements AdapterView.OnItemClickList
         // 17367057 is android.R.layout.select_dialog_item
         ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.chatView.mActivity, 17367057, linkUrls);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.chatView.mActivity);
-        builder.setTitle(2131165615);
+        builder.setTitle(R.string.select_link);
         builder.setCancelable(true);
         builder.setAdapter(adapter, new DialogInterface.OnClickListener()
         {
@@ -56,7 +57,7 @@ public class ChatViewMessageClickListener implements AdapterView.OnItemClickList
             ChatViewMessageClickListener.this.chatView.mActivity.startActivity(intent);
           }
         });
-        builder.setNegativeButton(2131165365, new DialogInterface.OnClickListener()
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener()
         {
           public void onClick(DialogInterface dialog, int which)
           {

@@ -5,6 +5,7 @@ import android.content.DialogInterface;
 import android.database.Cursor;
 import android.view.View;
 import android.widget.AdapterView;
+import com.dordalor.im.R;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 
@@ -27,9 +28,9 @@ public class ContactListFilterViewItemLongClickListener implements AdapterView.O
           new Object[]{this, a0, a1, new Integer(position), new Long(a3)})).booleanValue();
     }
     // option labels, in the order handled by the click listener below
-    String[] items = new String[]{ContactListFilterView.getHostContext(this.filterView).getString(2131165396), ContactListFilterView.getHostContext(
-      this.filterView).getString(2131165485), ContactListFilterView.getHostContext(this.filterView).getString(2131165503), ContactListFilterView
-      .getHostContext(this.filterView).getString(2131165481)};
+    String[] items = new String[]{ContactListFilterView.getHostContext(this.filterView).getString(R.string.contact_view_profile), ContactListFilterView.getHostContext(
+      this.filterView).getString(R.string.menu_contact_nickname), ContactListFilterView.getHostContext(this.filterView).getString(R.string.menu_remove_contact), ContactListFilterView
+      .getHostContext(this.filterView).getString(R.string.menu_block_contact)};
     AlertDialog.Builder builder = new AlertDialog.Builder(ContactListFilterView.getHostContext(this.filterView));
     // The which values 0 to 3 must match the order of the items array; reordering one without the
     // other sends a choice to the wrong action.

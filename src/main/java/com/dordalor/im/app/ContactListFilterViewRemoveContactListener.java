@@ -2,6 +2,7 @@ package com.dordalor.im.app;
 
 import android.content.DialogInterface;
 import android.os.RemoteException;
+import com.dordalor.im.R;
 
 import com.dordalor.im.util.LogCleaner;
 
@@ -25,7 +26,7 @@ public class ContactListFilterViewRemoveContactListener implements DialogInterfa
             // included.
             int res = ContactListFilterView.getConnection(this.filterView).getContactListManager().removeContact(this.address);
             if (res != 0) {
-                ContactListFilterView.getAlertHandler(this.filterView).showAlert(2131165423, ErrorResUtils.getErrorRes(this.filterView.getResources(), res, this.address));
+                ContactListFilterView.getAlertHandler(this.filterView).showAlert(R.string.error, ErrorResUtils.getErrorRes(this.filterView.getResources(), res, this.address));
             }
         } catch (RemoteException e) {
             // A failed remote call shows the service error to the user and is also logged.

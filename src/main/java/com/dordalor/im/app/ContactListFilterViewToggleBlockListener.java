@@ -2,6 +2,7 @@ package com.dordalor.im.app;
 
 import android.content.DialogInterface;
 import android.os.RemoteException;
+import com.dordalor.im.R;
 
 import com.dordalor.im.IContactListManager;
 import com.dordalor.im.util.LogCleaner;
@@ -32,7 +33,7 @@ public class ContactListFilterViewToggleBlockListener implements DialogInterface
             // text.
             int res = mgr.blockContact(this.address);
             if (res != 0) {
-                ContactListFilterView.getAlertHandler(this.filterView).showAlert(2131165423, ErrorResUtils.getErrorRes(this.filterView.getResources(), res, this.address));
+                ContactListFilterView.getAlertHandler(this.filterView).showAlert(R.string.error, ErrorResUtils.getErrorRes(this.filterView.getResources(), res, this.address));
             }
         } catch (RemoteException e) {
             ContactListFilterView.getAlertHandler(this.filterView).showServiceErrorAlert(e.getLocalizedMessage());

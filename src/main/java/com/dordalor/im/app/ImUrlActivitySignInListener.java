@@ -1,6 +1,7 @@
 package com.dordalor.im.app;
 
 import android.widget.Toast;
+import com.dordalor.im.R;
 
 /**
  * Sign-in listener for ImUrlActivity: handles the pending intent once the account
@@ -28,7 +29,7 @@ public class ImUrlActivitySignInListener implements SignInHelper.SignInListener 
         } else {
             if (state == 1) {
                 // The third argument 1 is the long toast duration.
-                Toast.makeText(this.activity, 2131165632, 1).show();
+                Toast.makeText(this.activity, R.string.sign_in_state_notice, 1).show();
             }
         }
     }
