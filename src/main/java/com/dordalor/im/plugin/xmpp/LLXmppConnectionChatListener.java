@@ -14,11 +14,11 @@ public class LLXmppConnectionChatListener
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final LLXmppConnection this$0;
+  public final LLXmppConnection connection;
   
-  public LLXmppConnectionChatListener(LLXmppConnection this$0)
+  public LLXmppConnectionChatListener(LLXmppConnection connection)
   {
-    this.this$0 = this$0;
+    this.connection = connection;
   }
   
   public void newChat(LLChat chat)

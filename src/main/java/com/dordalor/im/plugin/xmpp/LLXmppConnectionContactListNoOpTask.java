@@ -3,18 +3,18 @@ package com.dordalor.im.plugin.xmpp;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Runnable bound to the enclosing contact list manager through this$1.
+ * Runnable bound to the enclosing contact list manager through manager.
  */
 public class LLXmppConnectionContactListNoOpTask
   implements Runnable
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final LLXmppConnection.XmppContactListManager this$1;
+  public final LLXmppConnection.XmppContactListManager manager;
   
-  public LLXmppConnectionContactListNoOpTask(LLXmppConnection.XmppContactListManager this$1)
+  public LLXmppConnectionContactListNoOpTask(LLXmppConnection.XmppContactListManager manager)
   {
-    this.this$1 = this$1;
+    this.manager = manager;
   }
   
   @Override

@@ -12,16 +12,16 @@ public class LLXmppConnectionLoginTask implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
-    public final LLXmppConnection this$0;
+    public final LLXmppConnection connection;
     
-    public LLXmppConnectionLoginTask(final LLXmppConnection this$0) {
+    public LLXmppConnectionLoginTask(final LLXmppConnection connection) {
         final IncrementalChange change = $change;
         // Assigned before the redirect check so the outer reference is set even when the
         // constructor body is replaced.
-        this.this$0 = this$0;
+        this.connection = connection;
         if (change != null) {
             final Object[] args = {
-                null, this$0,
+                null, connection,
                 new Object[0]
             };
             final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionLoginTask;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
@@ -40,20 +40,20 @@ public class LLXmppConnectionLoginTask implements Runnable {
             change._access$dispatch("run.()V", new Object[]{this});
             return;
         }
-        this$0.do_login();
+        connection.do_login();
     }
     
     // Constructor entry point used by Instant Run when the class is reloaded
     LLXmppConnectionLoginTask(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
-        // Only the two listed hash values build an instance. The first leaves this$0 null and the
+        // Only the two listed hash values build an instance. The first leaves connection null and the
         // second takes it from array[2], while anything else throws InstantReloadException.
         switch (s.hashCode()) {
             case -1968665286:
-                this$0 = null;
+                connection = null;
                 break;
             case -867062012:
-                this$0 = (LLXmppConnection) array[2];
+                connection = (LLXmppConnection) array[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionLoginTask"));

@@ -19,14 +19,14 @@ public class LLXmppConnectionMessageListener implements LLMessageListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
-    public final LLXmppConnectionChatListener this$1;
+    public final LLXmppConnectionChatListener listener;
     
-    public LLXmppConnectionMessageListener(final LLXmppConnectionChatListener this$1) {
+    public LLXmppConnectionMessageListener(final LLXmppConnectionChatListener listener) {
         final IncrementalChange change = $change;
-        this.this$1 = this$1;
+        this.listener = listener;
         if (change != null) {
             final Object[] args = {
-                null, this$1,
+                null, listener,
                 new Object[0]
             };
             final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionMessageListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionChatListener;[Ljava/lang/Object;)Ljava/lang/Object;", args);
@@ -45,7 +45,7 @@ public class LLXmppConnectionMessageListener implements LLMessageListener {
         }
         final String from = msg.getFrom();
         // The session is looked up by the full sender address exactly as msg.getFrom returns it.
-        final ChatSession session = LLXmppConnection.getOrCreateSession(this$1.this$0, from);
+        final ChatSession session = LLXmppConnection.getOrCreateSession(listener.connection, from);
         final DeliveryReceipts.DeliveryReceipt rcpt = (DeliveryReceipts.DeliveryReceipt)msg.getExtension("received", "urn:xmpp:receipts");
         // The receipt is handled before the body, so a message carrying both updates the session
         // twice, receipt first.
@@ -58,7 +58,7 @@ public class LLXmppConnectionMessageListener implements LLMessageListener {
         if (msg.getBody() != null) {
             final com.dordalor.im.engine.Message rec = new com.dordalor.im.engine.Message(msg.getBody());
             // The recipient comes from getUser of the connection rather than from msg.getTo.
-            rec.setTo(LLXmppConnection.getUser(this$1.this$0).getAddress());
+            rec.setTo(LLXmppConnection.getUser(listener.connection).getAddress());
             rec.setFrom(session.getParticipant().getAddress());
             // The timestamp is the local time of arrival, not any time carried in the message.
             rec.setDateTime(new Date());
@@ -68,7 +68,7 @@ public class LLXmppConnectionMessageListener implements LLMessageListener {
             // onReceiptsExpected follows sendReceipt.
             if (msg.getExtension("request", "urn:xmpp:receipts") != null) {
                 LLXmppConnection.debug("Gibberbot.LLXmppConnection", "got delivery receipt request");
-                this$1.this$0.sendReceipt(msg);
+                listener.connection.sendReceipt(msg);
                 session.onReceiptsExpected();
             }
         }
@@ -77,14 +77,14 @@ public class LLXmppConnectionMessageListener implements LLMessageListener {
     // Constructor entry point used by Instant Run when the class is reloaded
     LLXmppConnectionMessageListener(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
-        // Unknown hash values throw InstantReloadException. The first listed case leaves this$1
+        // Unknown hash values throw InstantReloadException. The first listed case leaves listener
         // null.
         switch (s.hashCode()) {
             case -1968665286:
-                this$1 = null;
+                listener = null;
                 break;
             case -182469501:
-                this$1 = (LLXmppConnectionChatListener) array[2];
+                listener = (LLXmppConnectionChatListener) array[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionMessageListener"));

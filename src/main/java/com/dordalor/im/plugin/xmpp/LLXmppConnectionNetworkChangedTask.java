@@ -11,11 +11,11 @@ public class LLXmppConnectionNetworkChangedTask
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final LLXmppConnection this$0;
+  public final LLXmppConnection connection;
   
-  public LLXmppConnectionNetworkChangedTask(LLXmppConnection this$0)
+  public LLXmppConnectionNetworkChangedTask(LLXmppConnection connection)
   {
-    this.this$0 = this$0;
+    this.connection = connection;
   }
   
   @Override
@@ -27,7 +27,7 @@ public class LLXmppConnectionNetworkChangedTask
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    LLXmppConnection.closeService(this$0);
-    this$0.do_login();
+    LLXmppConnection.closeService(connection);
+    connection.do_login();
   }
 }

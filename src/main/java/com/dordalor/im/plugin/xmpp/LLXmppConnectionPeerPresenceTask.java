@@ -15,26 +15,26 @@ import org.jivesoftware.smack.LLPresence;
 public class LLXmppConnectionPeerPresenceTask
   implements Runnable
 {
-  public final LLXmppConnectionPresenceListener this$1;
-  public final LLPresence val$presence;
+  public final LLXmppConnectionPresenceListener listener;
+  public final LLPresence presence;
   
-  public LLXmppConnectionPeerPresenceTask(LLXmppConnectionPresenceListener this$1, LLPresence presence)
+  public LLXmppConnectionPeerPresenceTask(LLXmppConnectionPresenceListener listener, LLPresence presence)
   {
-    this.this$1 = this$1;
-    val$presence = presence;
+    this.listener = listener;
+    this.presence = presence;
   }
   
   @Override
   public void run()
   {
-    ContactListManager manager = this$1.this$0.getContactListManager();
+    ContactListManager manager = listener.connection.getContactListManager();
     ContactList list = manager.getDefaultContactList();
-    LLPresence.Mode mode = val$presence.getStatus();
+    LLPresence.Mode mode = this.presence.getStatus();
     Presence presence = new Presence(mode == LLPresence.Mode.away ? Presence.AWAY
-        : mode == LLPresence.Mode.dnd ? Presence.DO_NOT_DISTURB : Presence.AVAILABLE, val$presence.getMsg());
-    Contact contact = list.getContact(val$presence.getServiceName());
+        : mode == LLPresence.Mode.dnd ? Presence.DO_NOT_DISTURB : Presence.AVAILABLE, this.presence.getMsg());
+    Contact contact = list.getContact(this.presence.getServiceName());
     if (contact == null) {
-      contact = new Contact(new Address(val$presence.getServiceName()), val$presence.getNick());
+      contact = new Contact(new Address(this.presence.getServiceName()), this.presence.getNick());
       contact.setPresence(presence);
       list.insertToCache(contact);
       manager.notifyContactListUpdated(list, ContactListListener.CONTACT_ADDED, contact);

@@ -14,21 +14,21 @@ import org.jivesoftware.smack.LLPresence;
 public class LLXmppConnectionPeerRemovedTask
   implements Runnable
 {
-  public final LLXmppConnectionPresenceListener this$1;
-  public final LLPresence val$presence;
+  public final LLXmppConnectionPresenceListener listener;
+  public final LLPresence presence;
   
-  public LLXmppConnectionPeerRemovedTask(LLXmppConnectionPresenceListener this$1, LLPresence presence)
+  public LLXmppConnectionPeerRemovedTask(LLXmppConnectionPresenceListener listener, LLPresence presence)
   {
-    this.this$1 = this$1;
-    val$presence = presence;
+    this.listener = listener;
+    this.presence = presence;
   }
   
   @Override
   public void run()
   {
-    ContactListManager manager = this$1.this$0.getContactListManager();
+    ContactListManager manager = listener.connection.getContactListManager();
     ContactList list = manager.getDefaultContactList();
-    Contact contact = list.removeFromCache(val$presence.getServiceName());
+    Contact contact = list.removeFromCache(this.presence.getServiceName());
     if (contact != null) {
       contact.setPresence(new Presence());
       manager.notifyContactListUpdated(list, ContactListListener.CONTACT_REMOVED, contact);

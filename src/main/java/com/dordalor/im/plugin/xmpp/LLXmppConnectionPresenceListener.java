@@ -15,16 +15,16 @@ public class LLXmppConnectionPresenceListener implements LLPresenceListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
-    public final LLXmppConnection this$0;
+    public final LLXmppConnection connection;
     
-    public LLXmppConnectionPresenceListener(final LLXmppConnection this$0) {
+    public LLXmppConnectionPresenceListener(final LLXmppConnection connection) {
         final IncrementalChange change = $change;
         // The outer reference is assigned before the redirect check, so it is set even when the
         // constructor body is replaced.
-        this.this$0 = this$0;
+        this.connection = connection;
         if (change != null) {
             final Object[] args = {
-                null, this$0,
+                null, connection,
                 new Object[0]
             };
             final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionPresenceListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
@@ -44,7 +44,7 @@ public class LLXmppConnectionPresenceListener implements LLPresenceListener {
         }
         // The presence is captured by the LLXmppConnectionPeerRemovedTask task. It is not used here beyond
         // being passed along.
-        LLXmppConnection.execute(this$0, new LLXmppConnectionPeerRemovedTask(this, presence));
+        LLXmppConnection.execute(connection, new LLXmppConnectionPeerRemovedTask(this, presence));
     }
     
     @Override
@@ -56,20 +56,20 @@ public class LLXmppConnectionPresenceListener implements LLPresenceListener {
         }
         // Arrival uses a different task class from removal but the same hand-off through
         // execute.
-        LLXmppConnection.execute(this$0, new LLXmppConnectionPeerPresenceTask(this, presence));
+        LLXmppConnection.execute(connection, new LLXmppConnectionPeerPresenceTask(this, presence));
     }
     
     // Constructor entry point used by Instant Run when the class is reloaded
     LLXmppConnectionPresenceListener(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
-        // Unknown hash values throw InstantReloadException. The first listed case leaves this$0
+        // Unknown hash values throw InstantReloadException. The first listed case leaves connection
         // null.
         switch (s.hashCode()) {
             case -1968665286:
-                this$0 = null;
+                connection = null;
                 break;
             case 671278018:
-                this$0 = (LLXmppConnection) array[2];
+                connection = (LLXmppConnection) array[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionPresenceListener"));

@@ -11,11 +11,11 @@ public class LLXmppConnectionReestablishTask
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final LLXmppConnection this$0;
+  public final LLXmppConnection connection;
   
-  public LLXmppConnectionReestablishTask(LLXmppConnection this$0)
+  public LLXmppConnectionReestablishTask(LLXmppConnection connection)
   {
-    this.this$0 = this$0;
+    this.connection = connection;
   }
   
   @Override
@@ -27,6 +27,6 @@ public class LLXmppConnectionReestablishTask
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    this$0.do_login();
+    connection.do_login();
   }
 }

@@ -19,18 +19,18 @@ public class LLXmppConnectionSendTask implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
-    public final LLXmppConnection this$0;
-    public final Message val$message;
+    public final LLXmppConnection connection;
+    public final Message message;
     
-    public LLXmppConnectionSendTask(final LLXmppConnection this$0, final Message message) {
+    public LLXmppConnectionSendTask(final LLXmppConnection connection, final Message message) {
         // The fields are assigned before the redirect check, so they hold the captured values even
         // when the constructor body is replaced.
         final IncrementalChange change = $change;
-        this.this$0 = this$0;
-        val$message = message;
+        this.connection = connection;
+        this.message = message;
         if (change != null) {
             final Object[] args = {
-                null, this$0, message,
+                null, connection, message,
                 new Object[0]
             };
             final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionSendTask;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;Lorg/jivesoftware/smack/packet/Message;[Ljava/lang/Object;)Ljava/lang/Object;", args);
@@ -54,8 +54,8 @@ public class LLXmppConnectionSendTask implements Runnable {
         try {
             // The chat is looked up by the recipient address after Address.stripResource, not by
             // the full address in msg.getTo.
-            final LLChat chat = LLXmppConnection.getService(this$0).getChat(Address.stripResource(val$message.getTo()));
-            chat.sendMessage(val$message);
+            final LLChat chat = LLXmppConnection.getService(connection).getChat(Address.stripResource(this.message.getTo()));
+            chat.sendMessage(this.message);
         }
         catch (XMPPException e) {
             Log.e("Gibberbot.LLXmppConnection", "Could not send message", e);
@@ -69,12 +69,12 @@ public class LLXmppConnectionSendTask implements Runnable {
         // string. The first listed case leaves both fields null.
         switch (s.hashCode()) {
             case -1968665286:
-                this$0 = null;
-                val$message = null;
+                connection = null;
+                this.message = null;
                 break;
             case 727831885:
-                this$0 = (LLXmppConnection) array[2];
-                val$message = (Message) array[3];
+                connection = (LLXmppConnection) array[2];
+                this.message = (Message) array[3];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionSendTask"));

@@ -9,21 +9,21 @@ import org.jivesoftware.smack.packet.Message;
 
 /**
  * Listener for the link-local service's lifecycle. Every callback reports to the owning connection
- * through this$0.
+ * through connection.
  */
 public class LLXmppConnectionServiceStateListener implements LLServiceStateListener {
     
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     
-    public final LLXmppConnection this$0;
+    public final LLXmppConnection connection;
     
-    public LLXmppConnectionServiceStateListener(final LLXmppConnection this$0) {
+    public LLXmppConnectionServiceStateListener(final LLXmppConnection connection) {
         final IncrementalChange change = $change;
-        this.this$0 = this$0;
+        this.connection = connection;
         if (change != null) {
             final Object[] args = {
-                null, this$0,
+                null, connection,
                 new Object[0]
             };
             final Object[] result = (Object[]) change._access$dispatch("init$args.([Lcom/dordalor/im/plugin/xmpp/LLXmppConnectionServiceStateListener;Lcom/dordalor/im/plugin/xmpp/LLXmppConnection;[Ljava/lang/Object;)Ljava/lang/Object;", args);
@@ -55,11 +55,11 @@ public class LLXmppConnectionServiceStateListener implements LLServiceStateListe
         }
         LLXmppConnection.debug("Gibberbot.LLXmppConnection", "Service closed");
         // State 5 is left as is, while any other state is moved to 0 with no error info.
-        if (this$0.getState() != 5) {
-            this$0.setState(0, null);
+        if (connection.getState() != 5) {
+            connection.setState(0, null);
         }
         // Called whether or not the state changed above.
-        LLXmppConnection.onServiceClosed(this$0);
+        LLXmppConnection.onServiceClosed(connection);
     }
     
     @Override
@@ -73,9 +73,9 @@ public class LLXmppConnectionServiceStateListener implements LLServiceStateListe
         // Unlike serviceClosed, the state is always set here, carrying code -1000 and the
         // exception's message, which may be null.
         final ImErrorInfo error = new ImErrorInfo(-1000, e.getMessage());
-        this$0.setState(0, error);
+        connection.setState(0, error);
         // Same call as in serviceClosed, made only after the error state is set.
-        LLXmppConnection.onServiceClosed(this$0);
+        LLXmppConnection.onServiceClosed(connection);
     }
     
     @Override
@@ -93,14 +93,14 @@ public class LLXmppConnectionServiceStateListener implements LLServiceStateListe
     // Constructor entry point used by Instant Run when the class is reloaded
     LLXmppConnectionServiceStateListener(final Object[] array, final InstantReloadException $static_reload_exception) {
         final String s = (String)array[1];
-        // Unknown hash values throw InstantReloadException. The first listed case leaves this$0
+        // Unknown hash values throw InstantReloadException. The first listed case leaves connection
         // null.
         switch (s.hashCode()) {
             case -1968665286:
-                this$0 = null;
+                connection = null;
                 break;
             case -97891997:
-                this$0 = (LLXmppConnection) array[2];
+                connection = (LLXmppConnection) array[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s", s, Integer.valueOf(s.hashCode()), "com/dordalor/im/plugin/xmpp/LLXmppConnectionServiceStateListener"));

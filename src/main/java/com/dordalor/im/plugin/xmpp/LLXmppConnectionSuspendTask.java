@@ -11,11 +11,11 @@ public class LLXmppConnectionSuspendTask
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final LLXmppConnection this$0;
+  public final LLXmppConnection connection;
   
-  public LLXmppConnectionSuspendTask(LLXmppConnection this$0)
+  public LLXmppConnectionSuspendTask(LLXmppConnection connection)
   {
-    this.this$0 = this$0;
+    this.connection = connection;
   }
   
   @Override
@@ -27,6 +27,6 @@ public class LLXmppConnectionSuspendTask
       change._access$dispatch("run.()V", new Object[] { this });
       return;
     }
-    LLXmppConnection.closeService(this$0);
+    LLXmppConnection.closeService(connection);
   }
 }

@@ -11,13 +11,13 @@ import com.dordalor.im.engine.ImErrorInfo;
 public class XmppConnectionConflictTask implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final XmppConnectionListener this$1;
+    public final XmppConnectionListener listener;
 
     public XmppConnectionConflictTask(XmppConnectionListener listener) {
         IncrementalChange incrementalChange = $change;
         // The reference to the enclosing XmppConnectionListener is stored before the patch check, so it
         // is set even when no patch is installed.
-        this.this$1 = listener;
+        this.listener = listener;
         if (incrementalChange == null) {
             return;
         }
@@ -38,8 +38,8 @@ public class XmppConnectionConflictTask implements Runnable {
         }
         // stopTimersOnConflict finishes before disconnected is called. Swapping the two lines would report
         // the disconnect before stopTimersOnConflict has run.
-        XmppConnection.stopTimersOnConflict(this.this$1.connection);
-        this.this$1.connection.disconnected(new ImErrorInfo(603, "logged in from another location"));
+        XmppConnection.stopTimersOnConflict(this.listener.connection);
+        this.listener.connection.disconnected(new ImErrorInfo(603, "logged in from another location"));
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
@@ -47,11 +47,11 @@ public class XmppConnectionConflictTask implements Runnable {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286:
-                // this$1 is final, so every branch must assign it; this branch leaves it null.
-                this.this$1 = null;
+                // this.listener is final, so every branch must assign it; this branch leaves it null.
+                this.listener = null;
                 break;
             case -1017675771:
-                this.this$1 = (XmppConnectionListener) args[2];
+                this.listener = (XmppConnectionListener) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

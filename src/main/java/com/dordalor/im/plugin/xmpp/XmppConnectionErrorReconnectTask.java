@@ -5,21 +5,21 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import com.dordalor.im.engine.ImErrorInfo;
 
 /**
- * Runnable that reports a failure held in val$e. Only when the outer state is 2 does it move to
+ * Runnable that reports a failure held in this.e. Only when the outer state is 2 does it move to
  * state 1 with error -800 and the exception's message. reconnect runs in every case.
  */
 public class XmppConnectionErrorReconnectTask implements Runnable {
     public static transient volatile IncrementalChange $change;
-    public final Exception val$e;
+    public final Exception e;
     public static final long serialVersionUID = 0L;
-    public final XmppConnectionListener this$1;
+    public final XmppConnectionListener listener;
 
     public XmppConnectionErrorReconnectTask(XmppConnectionListener listener, Exception exception) {
         IncrementalChange incrementalChange = $change;
-        this.this$1 = listener;
+        this.listener = listener;
         // Both captured values are stored before the patch check, so they are set even when no
         // patch is installed.
-        this.val$e = exception;
+        this.e = exception;
         if (incrementalChange == null) {
             return;
         }
@@ -39,12 +39,12 @@ public class XmppConnectionErrorReconnectTask implements Runnable {
             return;
         }
         // Any state other than 2 is left as it is.
-        if (this.this$1.connection.getState() == 2) {
+        if (this.listener.connection.getState() == 2) {
             // The exception's message may be null, and the error info then carries a null text.
-            this.this$1.connection.setState(1, new ImErrorInfo(-800, this.val$e.getMessage()));
+            this.listener.connection.setState(1, new ImErrorInfo(-800, this.e.getMessage()));
         }
         // Runs even when the state was not changed.
-        XmppConnection.reconnect(this.this$1.connection);
+        XmppConnection.reconnect(this.listener.connection);
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
@@ -54,12 +54,12 @@ public class XmppConnectionErrorReconnectTask implements Runnable {
             // Both fields are final, so each branch assigns them both; this branch leaves them
             // null.
             case -1968665286:
-                this.this$1 = null;
-                this.val$e = null;
+                this.listener = null;
+                this.e = null;
                 break;
             case -999294302:
-                this.this$1 = (XmppConnectionListener) args[2];
-                this.val$e = (Exception) args[3];
+                this.listener = (XmppConnectionListener) args[2];
+                this.e = (Exception) args[3];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

@@ -14,13 +14,13 @@ import org.jivesoftware.smack.packet.Packet;
 public class XmppConnectionMessageListener implements PacketListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final XmppConnection this$0;
+    public final XmppConnection connection;
 
     public XmppConnectionMessageListener(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         // The outer reference is stored before the patch check, so it is set even when no patch is
         // installed.
-        this.this$0 = xmppConnection;
+        this.connection = xmppConnection;
         if (incrementalChange == null) {
             return;
         }
@@ -42,7 +42,7 @@ public class XmppConnectionMessageListener implements PacketListener {
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("processPacket.(Lorg/jivesoftware/smack/packet/Packet;)V", new Object[]{this, packet});
         } else {
-            this.this$0.debug("GB.XmppConnection", "receive message: " + packet.getFrom() + " to " + packet.getTo());
+            this.connection.debug("GB.XmppConnection", "receive message: " + packet.getFrom() + " to " + packet.getTo());
             Message message = (Message) packet;
             String from = message.getFrom();
             String body = message.getBody();
@@ -63,9 +63,9 @@ public class XmppConnectionMessageListener implements PacketListener {
             // an earlier message and carry new text.
             DeliveryReceipts.DeliveryReceipt deliveryReceipt = (DeliveryReceipts.DeliveryReceipt) message.getExtension("received", "urn:xmpp:receipts");
             if (deliveryReceipt != null) {
-                this.this$0.debug("GB.XmppConnection", "got delivery receipt for " + deliveryReceipt.getId());
+                this.connection.debug("GB.XmppConnection", "got delivery receipt for " + deliveryReceipt.getId());
                 boolean groupMessage;
-                XmppConnection xmppConnection = this.this$0;
+                XmppConnection xmppConnection = this.connection;
                 // groupchat is the only type treated as a group message; every other type counts
                 // as one-to-one.
                 if (message.getType() == Message.Type.groupchat) {
@@ -87,18 +87,18 @@ public class XmppConnectionMessageListener implements PacketListener {
                 // A message from a group with no matching chat group, or from someone who is not a
                 // contact, is dropped with no log and no receipt.
                 if (groupMessage) {
-                    if (this.this$0.getChatGroupManager().getChatGroup(xmppAddress) != null) {
-                        chatSession = XmppConnection.getOrCreateSession(this.this$0, from, groupMessage);
+                    if (this.connection.getChatGroupManager().getChatGroup(xmppAddress) != null) {
+                        chatSession = XmppConnection.getOrCreateSession(this.connection, from, groupMessage);
                     } else {
                         return;
                     }
-                } else if (XmppConnection.getXmppContactListManager(this.this$0).getContact(xmppAddress) != null) {
-                    chatSession = XmppConnection.getOrCreateSession(this.this$0, from, groupMessage);
+                } else if (XmppConnection.getXmppContactListManager(this.connection).getContact(xmppAddress) != null) {
+                    chatSession = XmppConnection.getOrCreateSession(this.connection, from, groupMessage);
                 } else {
                     return;
                 }
                 com.dordalor.im.engine.Message received = new com.dordalor.im.engine.Message(body);
-                received.setTo(XmppConnection.getUser(this.this$0).getAddress());
+                received.setTo(XmppConnection.getUser(this.connection).getAddress());
                 received.setFrom(xmppAddress);
                 // Stamped with the local time of receipt, not any time carried in the packet.
                 received.setDateTime(new Date());
@@ -110,19 +110,19 @@ public class XmppConnectionMessageListener implements PacketListener {
                 }
                 boolean processed = chatSession.onReceiveMessage(received);
                 // Called whether or not the session accepted the message.
-                XmppConnection.handlePresenceChanged(this.this$0, XmppConnection.getConnection(this.this$0).getRoster().getPresence(message.getFrom()));
+                XmppConnection.handlePresenceChanged(this.connection, XmppConnection.getConnection(this.connection).getRoster().getPresence(message.getFrom()));
                 // A receipt is sent only when the sender asked for one and the session accepted
                 // the message. onReceiptsExpected is called after the receipt is sent.
                 if (message.getExtension("request", "urn:xmpp:receipts") == null) {
                     if (!processed) {
-                        this.this$0.debug("GB.XmppConnection", "packet processing error");
+                        this.connection.debug("GB.XmppConnection", "packet processing error");
                     }
                 } else if (processed) {
-                    this.this$0.debug("GB.XmppConnection", "sending delivery receipt");
-                    this.this$0.sendReceipt(message);
+                    this.connection.debug("GB.XmppConnection", "sending delivery receipt");
+                    this.connection.sendReceipt(message);
                     chatSession.onReceiptsExpected();
                 } else {
-                    this.this$0.debug("GB.XmppConnection", "not sending delivery receipt due to processing error");
+                    this.connection.debug("GB.XmppConnection", "not sending delivery receipt due to processing error");
                 }
             }
         }
@@ -133,11 +133,11 @@ public class XmppConnectionMessageListener implements PacketListener {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286:
-                // this$0 is final, so every branch must assign it; this branch leaves it null.
-                this.this$0 = null;
+                // connection is final, so every branch must assign it; this branch leaves it null.
+                this.connection = null;
                 break;
             case -1213765244:
-                this.this$0 = (XmppConnection) args[2];
+                this.connection = (XmppConnection) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

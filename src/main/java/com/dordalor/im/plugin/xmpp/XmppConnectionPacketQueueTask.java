@@ -20,13 +20,13 @@ public class XmppConnectionPacketQueueTask extends TimerTask {
      */
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final XmppConnection this$0;
+    public final XmppConnection connection;
 
     public XmppConnectionPacketQueueTask(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         // The outer reference is stored before the patch check, so it is set even when no patch is
         // installed.
-        this.this$0 = xmppConnection;
+        this.connection = xmppConnection;
         if (incrementalChange == null) {
             return;
         }
@@ -49,23 +49,23 @@ public class XmppConnectionPacketQueueTask extends TimerTask {
         // Every exception is caught so that run ends normally. An exception escaping a TimerTask
         // ends the Timer's thread and cancels all of its later runs.
         try {
-            if (XmppConnection.getPacketQueue(this.this$0).size() > 0) {
+            if (XmppConnection.getPacketQueue(this.connection).size() > 0) {
                 // Calling peek before poll ends the loop as soon as the queue is empty.
-                while (XmppConnection.getPacketQueue(this.this$0).peek() != null) {
-                    Packet packet = (Packet) XmppConnection.getPacketQueue(this.this$0).poll();
+                while (XmppConnection.getPacketQueue(this.connection).peek() != null) {
+                    Packet packet = (Packet) XmppConnection.getPacketQueue(this.connection).poll();
                     // The connection is checked for each packet because it can drop partway
                     // through the drain. The packet has already been polled, so it must be
                     // postponed here or it is lost. The packets still queued wait for a later run.
-                    if (XmppConnection.getConnection(this.this$0) == null || !XmppConnection.getConnection(this.this$0).isConnected()) {
-                        this.this$0.debug("GB.XmppConnection", "postponed packet to " + packet.getTo() + " because we are not connected");
-                        this.this$0.postpone(packet);
+                    if (XmppConnection.getConnection(this.connection) == null || !XmppConnection.getConnection(this.connection).isConnected()) {
+                        this.connection.debug("GB.XmppConnection", "postponed packet to " + packet.getTo() + " because we are not connected");
+                        this.connection.postpone(packet);
                         return;
                     }
                     try {
-                        XmppConnection.getConnection(this.this$0).sendPacket(packet);
+                        XmppConnection.getConnection(this.connection).sendPacket(packet);
                     } catch (IllegalStateException e) {
-                        this.this$0.postpone(packet);
-                        this.this$0.debug("GB.XmppConnection", "postponed packet to " + packet.getTo() + " because socket is disconnected");
+                        this.connection.postpone(packet);
+                        this.connection.debug("GB.XmppConnection", "postponed packet to " + packet.getTo() + " because socket is disconnected");
                     }
                 }
             }
@@ -79,11 +79,11 @@ public class XmppConnectionPacketQueueTask extends TimerTask {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1756065772:
-                this.this$0 = (XmppConnection) args[2];
+                this.connection = (XmppConnection) args[2];
                 break;
             case 1914060689:
-                // this$0 is final, so every branch must assign it; this branch leaves it null.
-                this.this$0 = null;
+                // connection is final, so every branch must assign it; this branch leaves it null.
+                this.connection = null;
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

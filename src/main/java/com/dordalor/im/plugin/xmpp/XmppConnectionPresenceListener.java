@@ -14,13 +14,13 @@ import org.jivesoftware.smack.packet.Presence;
 public class XmppConnectionPresenceListener implements PacketListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final XmppConnection this$0;
+    public final XmppConnection connection;
 
     public XmppConnectionPresenceListener(XmppConnection xmppConnection) {
         IncrementalChange incrementalChange = $change;
         // The outer reference is stored before the patch check, so it is set even when no patch is
         // installed.
-        this.this$0 = xmppConnection;
+        this.connection = xmppConnection;
         if (incrementalChange == null) {
             return;
         }
@@ -41,7 +41,7 @@ public class XmppConnectionPresenceListener implements PacketListener {
         // Only presence packets are expected here; any other Packet type throws
         // ClassCastException.
         Presence presence = (Presence) packet;
-        XmppConnection.getPresenceQueue(this.this$0).push(presence);
+        XmppConnection.getPresenceQueue(this.connection).push(presence);
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.
@@ -49,11 +49,11 @@ public class XmppConnectionPresenceListener implements PacketListener {
         String signature = (String) args[1];
         switch (signature.hashCode()) {
             case -1968665286:
-                // this$0 is final, so every branch must assign it; this branch leaves it null.
-                this.this$0 = null;
+                // connection is final, so every branch must assign it; this branch leaves it null.
+                this.connection = null;
                 break;
             case -1454305373:
-                this.this$0 = (XmppConnection) args[2];
+                this.connection = (XmppConnection) args[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
