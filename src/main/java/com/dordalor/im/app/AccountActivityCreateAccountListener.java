@@ -11,14 +11,14 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AccountActivityCreateAccountListener implements CompoundButton.OnCheckedChangeListener {
    public static transient volatile IncrementalChange $change;
    public static final long serialVersionUID = 0L;
-   public final AccountActivity this$0;
+   public final AccountActivity activity;
 
    /**
-    * this$0 is assigned before the $change check, so a patched init$body sees it set.
+    * this.activity is assigned before the $change check, so a patched init$body sees it set.
     */
    public AccountActivityCreateAccountListener(AccountActivity activity) {
       IncrementalChange change = $change;
-      this.this$0 = activity;
+      this.activity = activity;
       if(change != null) {
          Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/dordalor/im/app/AccountActivityCreateAccountListener;Lcom/dordalor/im/app/AccountActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
          Object[] bodyArgs = (Object[])initArgs[0];
@@ -32,10 +32,10 @@ public class AccountActivityCreateAccountListener implements CompoundButton.OnCh
       String signature = (String)args[1];
       switch(signature.hashCode()) {
       case -1968665286:
-         this.this$0 = null;
+         this.activity = null;
          break;
       case 2058186537:
-         this.this$0 = (AccountActivity)args[2];
+         this.activity = (AccountActivity)args[2];
          break;
       // An unknown signature hash throws InstantReloadException naming the signature and this
       // class, rather than building a half-set instance.
@@ -53,7 +53,7 @@ public class AccountActivityCreateAccountListener implements CompoundButton.OnCh
          // isChecked is boxed because dispatch takes an Object array.
          change._access$dispatch("onCheckedChanged.(Landroid/widget/CompoundButton;Z)V", new Object[]{this, buttonView, new Boolean(isChecked)});
       } else {
-         AccountActivity.setNewAccount(this.this$0, isChecked);
+         AccountActivity.setNewAccount(this.activity, isChecked);
       }
 
    }

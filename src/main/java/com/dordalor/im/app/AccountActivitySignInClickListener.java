@@ -18,16 +18,16 @@ import info.briletia.onionkit.ui.OrbotHelper;
 public class AccountActivitySignInClickListener implements View.OnClickListener {
    public static transient volatile IncrementalChange $change;
    public static final long serialVersionUID = 0L;
-   public final AccountActivity this$0;
-   public final BrandingResources val$brandingRes;
+   public final AccountActivity activity;
+   public final BrandingResources brandingRes;
 
    /**
     * The fields are set before the $change check, so a patched constructor body already sees them.
     */
    public AccountActivitySignInClickListener(AccountActivity activity, BrandingResources brandingRes) {
       IncrementalChange change = $change;
-      this.this$0 = activity;
-      this.val$brandingRes = brandingRes;
+      this.activity = activity;
+      this.brandingRes = brandingRes;
       if(change != null) {
          Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/dordalor/im/app/AccountActivitySignInClickListener;Lcom/dordalor/im/app/AccountActivity;Lcom/dordalor/im/app/BrandingResources;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, brandingRes, new Object[0]});
          Object[] bodyArgs = (Object[])initArgs[0];
@@ -43,12 +43,12 @@ public class AccountActivitySignInClickListener implements View.OnClickListener 
       String signature = (String)args[1];
       switch(signature.hashCode()) {
       case -1968665286:
-         this.this$0 = null;
-         this.val$brandingRes = null;
+         this.activity = null;
+         this.brandingRes = null;
          break;
       case -1073345266:
-         this.this$0 = (AccountActivity)args[2];
-         this.val$brandingRes = (BrandingResources)args[3];
+         this.activity = (AccountActivity)args[2];
+         this.brandingRes = (BrandingResources)args[3];
          break;
       default:
          throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/app/AccountActivitySignInClickListener"}));
@@ -63,32 +63,32 @@ public class AccountActivitySignInClickListener implements View.OnClickListener 
       if(change != null) {
          change._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, view});
       } else {
-         AccountActivity.ensureProvider(this.this$0);
+         AccountActivity.ensureProvider(this.activity);
          // With Tor checked and Orbot not running, the click only asks Orbot to start and returns.
          // Nothing is saved, so the user must click again.
-         if(this.this$0.mUseTor.isChecked()) {
-            OrbotHelper orbotHelper = new OrbotHelper(this.this$0);
+         if(this.activity.mUseTor.isChecked()) {
+            OrbotHelper orbotHelper = new OrbotHelper(this.activity);
             if(!orbotHelper.isOrbotRunning()) {
-               orbotHelper.requestOrbotStart(this.this$0);
+               orbotHelper.requestOrbotStart(this.activity);
                return;
             }
          }
 
-         String pass = this.this$0.mEditPass.getText().toString();
-         String passConfirm = this.this$0.mEditPassConfirm.getText().toString();
-         boolean rememberPass = this.this$0.mRememberPass.isChecked();
-         ContentResolver resolver = this.this$0.getContentResolver();
-         if(AccountActivity.isNewAccount(this.this$0)) {
-            this.this$0.mDomain = (String)this.this$0.mSpinnerDomains.getSelectedItem();
-            String fullUser = this.this$0.mEditUserAccount.getText().toString();
+         String pass = this.activity.mEditPass.getText().toString();
+         String passConfirm = this.activity.mEditPassConfirm.getText().toString();
+         boolean rememberPass = this.activity.mRememberPass.isChecked();
+         ContentResolver resolver = this.activity.getContentResolver();
+         if(AccountActivity.isNewAccount(this.activity)) {
+            this.activity.mDomain = (String)this.activity.mSpinnerDomains.getSelectedItem();
+            String fullUser = this.activity.mEditUserAccount.getText().toString();
             if(fullUser.indexOf("@") == -1) {
-               fullUser = fullUser + "@" + this.this$0.mDomain;
+               fullUser = fullUser + "@" + this.activity.mDomain;
             }
 
             // On a parse failure the text is selected and focused, and nothing is written.
-            if(!this.this$0.parseAccount(fullUser)) {
-               this.this$0.mEditUserAccount.selectAll();
-               this.this$0.mEditUserAccount.requestFocus();
+            if(!this.activity.parseAccount(fullUser)) {
+               this.activity.mEditUserAccount.selectAll();
+               this.activity.mEditUserAccount.requestFocus();
                return;
             }
 
@@ -96,54 +96,54 @@ public class AccountActivitySignInClickListener implements View.OnClickListener 
             // only a toast is shown, nothing is written, and the activity stays open.
             if(!pass.equals(passConfirm)) {
                // 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(this.this$0, "Your passwords do not match", 0).show();
+               Toast.makeText(this.activity, "Your passwords do not match", 0).show();
                return;
             }
 
-            ImPluginHelper helper = ImPluginHelper.getInstance(this.this$0);
+            ImPluginHelper helper = ImPluginHelper.getInstance(this.activity);
             // Always takes the first provider name; get(0) throws if the list is empty.
-            AccountActivity.setProviderId(this.this$0, helper.createAdditionalProvider((String)helper.getProviderNames().get(0)));
+            AccountActivity.setProviderId(this.activity, helper.createAdditionalProvider((String)helper.getProviderNames().get(0)));
          } else {
-            if(!this.this$0.parseAccount(this.this$0.mEditUserAccount.getText().toString())) {
-               this.this$0.mEditUserAccount.selectAll();
-               this.this$0.mEditUserAccount.requestFocus();
+            if(!this.activity.parseAccount(this.activity.mEditUserAccount.getText().toString())) {
+               this.activity.mEditUserAccount.selectAll();
+               this.activity.mEditUserAccount.requestFocus();
                return;
             }
 
-            this.this$0.settingsForDomain(this.this$0.mDomain, this.this$0.mPort);
+            this.activity.settingsForDomain(this.activity.mDomain, this.activity.mPort);
          }
 
          // This runs before both branches below, so getAccountId holds the id they use. The password
          // is passed only when remember is checked; otherwise null is passed.
-         AccountActivity.setAccountId(this.this$0, ImApp.insertOrUpdateAccount(resolver, AccountActivity.getProviderId(this.this$0), this.this$0.mUserName, rememberPass?pass:null));
-         this.this$0.mAccountUri = ContentUris.withAppendedId(Imps.Account.CONTENT_URI, AccountActivity.getAccountId(this.this$0));
-         if(AccountActivity.isNewAccount(this.this$0)) {
-            this.this$0.createNewAccount(this.this$0.mUserName, pass, AccountActivity.getAccountId(this.this$0));
-            AccountActivity.saveOptions(this.this$0, rememberPass);
-            AccountActivity.getSignInHelper(this.this$0).activateAccount(AccountActivity.getProviderId(this.this$0), AccountActivity.getAccountId(this.this$0));
+         AccountActivity.setAccountId(this.activity, ImApp.insertOrUpdateAccount(resolver, AccountActivity.getProviderId(this.activity), this.activity.mUserName, rememberPass?pass:null));
+         this.activity.mAccountUri = ContentUris.withAppendedId(Imps.Account.CONTENT_URI, AccountActivity.getAccountId(this.activity));
+         if(AccountActivity.isNewAccount(this.activity)) {
+            this.activity.createNewAccount(this.activity.mUserName, pass, AccountActivity.getAccountId(this.activity));
+            AccountActivity.saveOptions(this.activity, rememberPass);
+            AccountActivity.getSignInHelper(this.activity).activateAccount(AccountActivity.getProviderId(this.activity), AccountActivity.getAccountId(this.activity));
          } else {
             // On an existing account, a click while signed in signs out instead of signing in.
-            if(this.this$0.isSignedIn) {
-               this.this$0.signOut();
-               this.this$0.isSignedIn = false;
+            if(this.activity.isSignedIn) {
+               this.activity.signOut();
+               this.activity.isSignedIn = false;
             } else {
-               AccountActivity.saveOptions(this.this$0, rememberPass);
+               AccountActivity.saveOptions(this.activity, rememberPass);
                // The terms prompt appears only if getOriginalUserAccount differs from user@domain and
                // shouldShowTermOfUse agrees. The listener is given the password to sign in and
                // finish once the terms are accepted; until then the activity stays open.
-               if(!AccountActivity.getOriginalUserAccount(this.this$0).equals(this.this$0.mUserName + "@" + this.this$0.mDomain) && this.this$0.shouldShowTermOfUse(this.val$brandingRes)) {
-                  this.this$0.confirmTermsOfUse(this.val$brandingRes, new AccountActivityTermsAcceptListener(this, pass));
+               if(!AccountActivity.getOriginalUserAccount(this.activity).equals(this.activity.mUserName + "@" + this.activity.mDomain) && this.activity.shouldShowTermOfUse(this.brandingRes)) {
+                  this.activity.confirmTermsOfUse(this.brandingRes, new AccountActivityTermsAcceptListener(this, pass));
                   return;
                }
 
-               AccountActivity.getSignInHelper(this.this$0).signIn(pass, AccountActivity.getProviderId(this.this$0), AccountActivity.getAccountId(this.this$0), false);
-               this.this$0.isSignedIn = true;
+               AccountActivity.getSignInHelper(this.activity).signIn(pass, AccountActivity.getProviderId(this.activity), AccountActivity.getAccountId(this.activity), false);
+               this.activity.isSignedIn = true;
             }
 
-            this.this$0.updateWidgetState();
+            this.activity.updateWidgetState();
             // -1 is Activity.RESULT_OK. Only the existing-account path finishes here.
-            this.this$0.setResult(-1);
-            this.this$0.finish();
+            this.activity.setResult(-1);
+            this.activity.finish();
          }
       }
 

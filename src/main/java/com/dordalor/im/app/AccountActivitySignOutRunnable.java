@@ -10,14 +10,14 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AccountActivitySignOutRunnable implements Runnable {
    public static transient volatile IncrementalChange $change;
    public static final long serialVersionUID = 0L;
-   public final AccountActivity this$0;
+   public final AccountActivity activity;
 
    /**
-    * this$0 is set before the $change check so a patched constructor body can use it.
+    * this.activity is set before the $change check so a patched constructor body can use it.
     */
    public AccountActivitySignOutRunnable(AccountActivity activity) {
       IncrementalChange change = $change;
-      this.this$0 = activity;
+      this.activity = activity;
       if(change != null) {
          Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/dordalor/im/app/AccountActivitySignOutRunnable;Lcom/dordalor/im/app/AccountActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
          Object[] bodyArgs = (Object[])initArgs[0];
@@ -31,10 +31,10 @@ public class AccountActivitySignOutRunnable implements Runnable {
       String signature = (String)args[1];
       switch(signature.hashCode()) {
       case -1968665286:
-         this.this$0 = null;
+         this.activity = null;
          break;
       case 1609489898:
-         this.this$0 = (AccountActivity)args[2];
+         this.activity = (AccountActivity)args[2];
          break;
       default:
          throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/app/AccountActivitySignOutRunnable"}));
@@ -49,7 +49,7 @@ public class AccountActivitySignOutRunnable implements Runnable {
          change._access$dispatch("run.()V", new Object[]{this});
       } else {
          // Whichever thread runs this Runnable is the thread signOut is called on.
-         this.this$0.signOut(AccountActivity.getProviderId(this.this$0), AccountActivity.getAccountId(this.this$0));
+         this.activity.signOut(AccountActivity.getProviderId(this.activity), AccountActivity.getAccountId(this.activity));
       }
 
    }

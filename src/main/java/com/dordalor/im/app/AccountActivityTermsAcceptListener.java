@@ -7,18 +7,18 @@ import android.content.DialogInterface;
  * finishes the form as the click does without the terms.
  */
 public class AccountActivityTermsAcceptListener implements DialogInterface.OnClickListener {
-    public final AccountActivitySignInClickListener this$1;
-    public final String val$pass;
+    public final AccountActivitySignInClickListener listener;
+    public final String pass;
 
     public AccountActivityTermsAcceptListener(AccountActivitySignInClickListener outer, String pass) {
-        this.this$1 = outer;
-        this.val$pass = pass;
+        this.listener = outer;
+        this.pass = pass;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        AccountActivity activity = this.this$1.this$0;
-        AccountActivity.getSignInHelper(activity).signIn(this.val$pass, AccountActivity.getProviderId(activity), AccountActivity.getAccountId(activity), false);
+        AccountActivity activity = this.listener.activity;
+        AccountActivity.getSignInHelper(activity).signIn(this.pass, AccountActivity.getProviderId(activity), AccountActivity.getAccountId(activity), false);
         activity.isSignedIn = true;
         activity.updateWidgetState();
         activity.setResult(-1);

@@ -13,14 +13,14 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AccountActivityTextWatcher implements TextWatcher {
    public static transient volatile IncrementalChange $change;
    public static final long serialVersionUID = 0L;
-   public final AccountActivity this$0;
+   public final AccountActivity activity;
 
    /**
-    * this$0 is assigned before the $change check, so a patched init$body sees it.
+    * this.activity is assigned before the $change check, so a patched init$body sees it.
     */
    public AccountActivityTextWatcher(AccountActivity activity) {
       IncrementalChange change = $change;
-      this.this$0 = activity;
+      this.activity = activity;
       if(change != null) {
          Object[] initArgs = (Object[])change._access$dispatch("init$args.([Lcom/dordalor/im/app/AccountActivityTextWatcher;Lcom/dordalor/im/app/AccountActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
          Object[] bodyArgs = (Object[])initArgs[0];
@@ -35,10 +35,10 @@ public class AccountActivityTextWatcher implements TextWatcher {
       switch(signature.hashCode()) {
       // Either matching case yields an instance; any other hash throws below.
       case -1968665286:
-         this.this$0 = null;
+         this.activity = null;
          break;
       case 1160793259:
-         this.this$0 = (AccountActivity)args[2];
+         this.activity = (AccountActivity)args[2];
          break;
       default:
          throw new InstantReloadException(String.format("String switch could not find \'%s\' with hashcode %s in %s", new Object[]{signature, Integer.valueOf(signature.hashCode()), "com/dordalor/im/app/AccountActivityTextWatcher"}));
@@ -75,7 +75,7 @@ public class AccountActivityTextWatcher implements TextWatcher {
       } else {
          // This runs on every keystroke and also on programmatic setText, so updateWidgetState
          // must stay cheap and must not edit this field's text.
-         this.this$0.updateWidgetState();
+         this.activity.updateWidgetState();
       }
    }
 

@@ -11,15 +11,15 @@ import java.util.UUID;
  * the UI thread as the random source may block, then opens the account form that creates it there.
  */
 public class AccountListActivityNewIdentityThread extends Thread {
-    public final AccountListActivityServerChoiceListener this$1;
+    public final AccountListActivityServerChoiceListener listener;
 
     public AccountListActivityNewIdentityThread(AccountListActivityServerChoiceListener outer) {
-        this.this$1 = outer;
+        this.listener = outer;
     }
 
     @Override
     public void run() {
-        AccountListActivity activity = this.this$1.accountListActivity;
+        AccountListActivity activity = this.listener.accountListActivity;
         String user = "user" + new SecureRandom().nextInt(100000);
         String pass = UUID.randomUUID().toString().substring(0, 16);
         Uri account = Uri.parse("ima://" + user + ":" + pass + "@" + AccountListActivity.getNewDomain(activity));

@@ -13,7 +13,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AddContactActivityAddressTextWatcher implements TextWatcher {
 
     public static transient volatile IncrementalChange $change;
-    public final AddContactActivity this$0;
+    public final AddContactActivity activity;
     public static final long serialVersionUID = 0L;
 
     public AddContactActivityAddressTextWatcher(AddContactActivity activity) {
@@ -21,7 +21,7 @@ public class AddContactActivityAddressTextWatcher implements TextWatcher {
         IncrementalChange incrementalChange = $change;
         // Assigned before any dispatch so the outer reference exists whichever path builds the
         // object.
-        this.this$0 = activity;
+        this.activity = activity;
         if (incrementalChange != null) {
             // The patch supplies constructor arguments; slot 1 of the result selects the super
             // constructor, which checkSuperConstructor validates.
@@ -42,7 +42,7 @@ public class AddContactActivityAddressTextWatcher implements TextWatcher {
             return;
         }
         // An empty field disables invite; any non-empty text, whitespace included, enables it.
-        this.this$0.mInviteButton.setEnabled(s.length() != 0);
+        this.activity.mInviteButton.setEnabled(s.length() != 0);
     }
 
     /**

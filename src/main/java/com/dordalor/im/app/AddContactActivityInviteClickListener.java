@@ -12,7 +12,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AddContactActivityInviteClickListener implements View.OnClickListener {
 
     public static transient volatile IncrementalChange $change;
-    public final AddContactActivity this$0;
+    public final AddContactActivity activity;
     public static final long serialVersionUID = 0L;
 
     public AddContactActivityInviteClickListener(AddContactActivity activity) {
@@ -21,7 +21,7 @@ public class AddContactActivityInviteClickListener implements View.OnClickListen
         IncrementalChange incrementalChange = $change;
         // The outer field is final and assigned first, so it is never left unset, even when a
         // patch takes over construction.
-        this.this$0 = activity;
+        this.activity = activity;
         if (incrementalChange != null) {
             Object[] initArgs = (Object[])incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/app/AddContactActivityInviteClickListener;Lcom/dordalor/im/app/AddContactActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, activity, new Object[0]});
             Object[] bodyArgs = (Object[]) initArgs[0];
@@ -43,7 +43,7 @@ public class AddContactActivityInviteClickListener implements View.OnClickListen
         }
         // The activity's handler is passed along with the new Runnable, so the Runnable is posted
         // through that handler once the service connection is ready.
-        this.this$0.mApp.callWhenServiceConnected(this.this$0.mHandler, new AddContactActivityInviteRunnable(this));
+        this.activity.mApp.callWhenServiceConnected(this.activity.mHandler, new AddContactActivityInviteRunnable(this));
     }
 
     // Accepts only the constructor signatures (by hash) a patch may select; the superclass is Object, so nothing more runs.

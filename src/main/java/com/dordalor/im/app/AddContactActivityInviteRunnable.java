@@ -10,7 +10,7 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class AddContactActivityInviteRunnable implements Runnable {
 
     public static transient volatile IncrementalChange $change;
-    public final AddContactActivityInviteClickListener this$1;
+    public final AddContactActivityInviteClickListener listener;
     public static final long serialVersionUID = 0L;
 
     public AddContactActivityInviteRunnable(AddContactActivityInviteClickListener listener) {
@@ -19,7 +19,7 @@ public class AddContactActivityInviteRunnable implements Runnable {
         IncrementalChange incrementalChange = $change;
         // The outer reference is stored before any patch dispatch, so patched code and the
         // fallback path both see it set.
-        this.this$1 = listener;
+        this.listener = listener;
         if (incrementalChange != null) {
             // A patch builds the constructor arguments here; slot 0 of the result carries the body
             // arguments and slot 1 names the super constructor to use.
@@ -43,7 +43,7 @@ public class AddContactActivityInviteRunnable implements Runnable {
         }
         // Reaches the activity through the click listener's own outer reference; there is no
         // direct link to the activity here.
-        this.this$1.this$0.inviteBuddies();
+        this.listener.activity.inviteBuddies();
     }
 
     // Accepts only the constructor signatures (by hash) a patch may select; the superclass is Object, so nothing more runs.

@@ -60,21 +60,21 @@ public class BlockedContactsActivity extends ListActivity {
 
     /** Asks whether to unblock the contact, through the account's connection. */
     static class UnblockAction implements Runnable {
-        final BlockedContactsActivity this$0;
+        final BlockedContactsActivity activity;
         final String mUserName;
 
         UnblockAction(BlockedContactsActivity activity, String userName) {
-            this$0 = activity;
+            this.activity = activity;
             mUserName = userName;
         }
 
         public void run() {
-            IImConnection conn = this$0.mApp.getConnection(this$0.mProviderId);
+            IImConnection conn = this.activity.mApp.getConnection(this.activity.mProviderId);
             if (conn == null) {
-                this$0.mHandler.showAlert(R.string.error, this$0.getString(R.string.error_not_signed_in));
+                this.activity.mHandler.showAlert(R.string.error, this.activity.getString(R.string.error_not_signed_in));
                 return;
             }
-            new AlertDialog.Builder(this$0).setMessage(this$0.getString(R.string.confirm_unblock_contact, mUserName))
+            new AlertDialog.Builder(this.activity).setMessage(this.activity.getString(R.string.confirm_unblock_contact, mUserName))
                     .setPositiveButton(android.R.string.ok, new BlockedContactsActivityUnblockConfirmListener(this, conn))
                     .setNegativeButton(R.string.cancel, null).show();
         }

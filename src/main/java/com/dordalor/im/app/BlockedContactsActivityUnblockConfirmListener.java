@@ -14,17 +14,17 @@ import com.dordalor.im.IImConnection;
 public class BlockedContactsActivityUnblockConfirmListener implements DialogInterface.OnClickListener {
 
     public static transient volatile IncrementalChange $change;
-    public final IImConnection val$conn;
-    public final BlockedContactsActivity.UnblockAction this$1;
+    public final IImConnection conn;
+    public final BlockedContactsActivity.UnblockAction action;
     public static final long serialVersionUID = 0L;
 
     public BlockedContactsActivityUnblockConfirmListener(BlockedContactsActivity.UnblockAction action, IImConnection conn) {
         // The hook is read once so one patch reference serves the whole constructor.
         IncrementalChange incrementalChange = $change;
-        this.this$1 = action;
+        this.action = action;
         // Both captured values are set before any patch dispatch, so patched and original code see
         // the same connection and action.
-        this.val$conn = conn;
+        this.conn = conn;
         if (incrementalChange != null) {
             // The connection travels with the other constructor arguments so a patched constructor
             // receives the same inputs as the original.
@@ -50,12 +50,12 @@ public class BlockedContactsActivityUnblockConfirmListener implements DialogInte
         try {
             // The same dialog button index is handled identically; whichButton is not checked, so
             // any button routed here unblocks.
-            this.val$conn.getContactListManager().unBlockContact(this.this$1.mUserName);
+            this.conn.getContactListManager().unBlockContact(this.action.mUserName);
         }
         catch (RemoteException e) {
             // A remote failure is reported to the user through the activity's handler rather than
             // thrown from the dialog callback; other exceptions are not caught.
-            this.this$1.this$0.mHandler.showServiceErrorAlert(e.getMessage());
+            this.action.activity.mHandler.showServiceErrorAlert(e.getMessage());
         }
     }
 

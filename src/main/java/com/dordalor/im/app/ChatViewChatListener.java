@@ -19,11 +19,11 @@ public class ChatViewChatListener
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final ChatView this$0;
+  public final ChatView chatView;
   
   public ChatViewChatListener(ChatView chatView)
   {
-    this.this$0 = chatView;
+    this.chatView = chatView;
   }
   
   /**
@@ -31,35 +31,35 @@ public class ChatViewChatListener
    */
   public boolean onIncomingMessage(IChatSession session, Message message)
   {
-    this.this$0.scheduleRequery(100L);
-    return this.this$0.markRead();
+    this.chatView.scheduleRequery(100L);
+    return this.chatView.markRead();
   }
   
   public void onContactJoined(IChatSession session, Contact contact)
   {
-    this.this$0.scheduleRequery(1000L);
+    this.chatView.scheduleRequery(1000L);
   }
   
   public void onContactLeft(IChatSession session, Contact contact)
   {
-    this.this$0.scheduleRequery(1000L);
+    this.chatView.scheduleRequery(1000L);
   }
   
   public void onSendMessageError(IChatSession session, Message message, ImErrorInfo error)
   {
-    this.this$0.scheduleRequery(100L);
+    this.chatView.scheduleRequery(100L);
   }
   
   public void onIncomingReceipt(IChatSession session, String packetId)
     throws RemoteException
   {
-    this.this$0.scheduleRequery(100L);
+    this.chatView.scheduleRequery(100L);
   }
   
   public void onStatusChanged(IChatSession session)
     throws RemoteException
   {
-    this.this$0.scheduleRequery(1000L);
+    this.chatView.scheduleRequery(1000L);
   }
   
   /**

@@ -7,11 +7,11 @@ public class ChatViewRequeryRunnable
 {
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final ChatView this$0;
+  public final ChatView chatView;
   
   public ChatViewRequeryRunnable(ChatView chatView)
   {
-    this.this$0 = chatView;
+    this.chatView = chatView;
   }
   
   /**
@@ -20,7 +20,7 @@ public class ChatViewRequeryRunnable
    */
   public void run()
   {
-    if ((this.this$0.mCursor != null) && (this.this$0.mCursor.requery()) && (this.this$0.mCursor.moveToFirst()))
-      this.this$0.updateChat();
+    if ((this.chatView.mCursor != null) && (this.chatView.mCursor.requery()) && (this.chatView.mCursor.moveToFirst()))
+      this.chatView.updateChat();
   }
 }

@@ -5,10 +5,10 @@ import android.content.DialogInterface;
 public class ContactPresenceActivityFingerprintCancelListener
 implements DialogInterface.OnClickListener {
     public static final long serialVersionUID = 0L;
-    public final /* synthetic */ ContactPresenceActivity this$0;
+    public final /* synthetic */ ContactPresenceActivity activity;
 
     public ContactPresenceActivityFingerprintCancelListener(ContactPresenceActivity contactPresenceActivity) {
-        this.this$0 = contactPresenceActivity;
+        this.activity = contactPresenceActivity;
     }
 
     /**

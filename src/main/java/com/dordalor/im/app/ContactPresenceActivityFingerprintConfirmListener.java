@@ -5,16 +5,16 @@ import android.content.DialogInterface;
 public class ContactPresenceActivityFingerprintConfirmListener
 implements DialogInterface.OnClickListener {
     public static final long serialVersionUID = 0L;
-    public final /* synthetic */ ContactPresenceActivity this$0;
+    public final /* synthetic */ ContactPresenceActivity activity;
 
     public ContactPresenceActivityFingerprintConfirmListener(ContactPresenceActivity contactPresenceActivity) {
-        this.this$0 = contactPresenceActivity;
+        this.activity = contactPresenceActivity;
     }
 
     @Override
     public void onClick(DialogInterface dialog, int whichButton) {
         // The button index is ignored, so any button wired to this listener makes the same call
         // into the outer activity.
-        ContactPresenceActivity.verifyFingerprint(this.this$0);
+        ContactPresenceActivity.verifyFingerprint(this.activity);
     }
 }

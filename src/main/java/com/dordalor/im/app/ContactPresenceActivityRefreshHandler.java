@@ -6,16 +6,16 @@ import android.os.Message;
 public class ContactPresenceActivityRefreshHandler
 extends Handler {
     public static final long serialVersionUID = 0L;
-    public final /* synthetic */ ContactPresenceActivity this$0;
+    public final /* synthetic */ ContactPresenceActivity activity;
 
     public ContactPresenceActivityRefreshHandler(ContactPresenceActivity contactPresenceActivity) {
-        this.this$0 = contactPresenceActivity;
+        this.activity = contactPresenceActivity;
     }
 
     @Override
     public void handleMessage(Message msg) {
         // The message contents are never read: every message, whatever its what code, triggers the
         // same call on the outer activity.
-        ContactPresenceActivity.refreshStatus(this.this$0);
+        ContactPresenceActivity.refreshStatus(this.activity);
     }
 }

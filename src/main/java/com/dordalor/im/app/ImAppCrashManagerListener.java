@@ -7,17 +7,17 @@ import com.dordalor.im.util.Debug;
 import net.hockeyapp.android.CrashManagerListener;
 
 public class ImAppCrashManagerListener extends CrashManagerListener {
-    public final ImApp this$0;
-    public final Activity val$activity;
+    public final ImApp app;
+    public final Activity activity;
 
     public ImAppCrashManagerListener(ImApp imApp, Activity activity) {
-        this$0 = imApp;
-        val$activity = activity;
+        app = imApp;
+        this.activity = activity;
     }
 
     @Override
     public String getDescription() {
         // The crash report description is the debug trail of the activity passed at construction.
-        return Debug.getTrail(val$activity);
+        return Debug.getTrail(this.activity);
     }
 }

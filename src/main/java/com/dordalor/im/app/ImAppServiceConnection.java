@@ -9,10 +9,10 @@ import android.util.Log;
 import com.dordalor.im.IRemoteImService;
 
 public class ImAppServiceConnection implements ServiceConnection {
-    public final ImApp this$0;
+    public final ImApp app;
 
     public ImAppServiceConnection(ImApp imApp) {
-        this$0 = imApp;
+        app = imApp;
     }
 
     @Override
@@ -23,19 +23,19 @@ public class ImAppServiceConnection implements ServiceConnection {
 
         // The service proxy is set before the queue is drained, so handlers of the queued messages
         // find the service already bound.
-        this$0.mImService = IRemoteImService.Stub.asInterface(service);
-        this$0.fetchActiveConnections();
+        app.mImService = IRemoteImService.Stub.asInterface(service);
+        app.fetchActiveConnections();
 
         // deliver the messages that were queued while the service was not bound
-        synchronized (this$0.mQueue) {
-            for (Message msg : this$0.mQueue) {
+        synchronized (app.mQueue) {
+            for (Message msg : app.mQueue) {
                 msg.sendToTarget();
             }
-            this$0.mQueue.clear();
+            app.mQueue.clear();
         }
 
         Message msg = Message.obtain(null, 100);
-        this$0.mBroadcaster.broadcast(msg);
+        app.mBroadcaster.broadcast(msg);
     }
 
     @Override
@@ -46,7 +46,7 @@ public class ImAppServiceConnection implements ServiceConnection {
 
         // Cached connections are dropped along with the proxy; on reconnect,
         // fetchActiveConnections repopulates them.
-        this$0.mConnections.clear();
-        this$0.mImService = null;
+        app.mConnections.clear();
+        app.mImService = null;
     }
 }

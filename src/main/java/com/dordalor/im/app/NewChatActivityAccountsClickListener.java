@@ -12,11 +12,11 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class NewChatActivityAccountsClickListener implements View.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
-    public final NewChatActivity this$0;
+    public final NewChatActivity activity;
 
     public NewChatActivityAccountsClickListener(NewChatActivity activity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = activity;
+        this.activity = activity;
         if (incrementalChange != null) {
             // Slot 0 is a null placeholder for the instance. It is overwritten with this in the
             // returned array before the body dispatch.
@@ -35,11 +35,11 @@ public class NewChatActivityAccountsClickListener implements View.OnClickListene
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
-        Intent i = new Intent(this.this$0, AccountListActivity.class);
+        Intent i = new Intent(this.activity, AccountListActivity.class);
         // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Any task
         // already holding the target is cleared, and AccountListActivity starts as its new root.
         i.setFlags(268468224);
-        this.this$0.startActivity(i);
+        this.activity.startActivity(i);
     }
 
     // Lets hot-swapped code reach the superclass implementations, selected by signature hash.

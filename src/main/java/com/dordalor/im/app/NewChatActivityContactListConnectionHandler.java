@@ -15,11 +15,11 @@ public class NewChatActivityContactListConnectionHandler
   // Set by Instant Run when a patched implementation of this class is loaded
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final NewChatActivity.ContactListFragment this$0;
+  public final NewChatActivity.ContactListFragment fragment;
   
   public NewChatActivityContactListConnectionHandler(NewChatActivity.ContactListFragment fragment)
   {
-    this.this$0 = fragment;
+    this.fragment = fragment;
   }
   
   @Override
@@ -33,7 +33,7 @@ public class NewChatActivityContactListConnectionHandler
       return;
     }
     // Runs on the handler's looper thread, so view updates happen there.
-    this$0.mPresenceView.refreshLogginInStatus();
+    this.fragment.mPresenceView.refreshLogginInStatus();
     super.handleMessage(msg);
   }
 }

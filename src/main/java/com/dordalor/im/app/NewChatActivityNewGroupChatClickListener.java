@@ -13,11 +13,11 @@ public class NewChatActivityNewGroupChatClickListener
   // Set by Instant Run when a patched implementation of this class is loaded
   public static transient volatile IncrementalChange $change;
   public static final long serialVersionUID = 0L;
-  public final NewChatActivity.ContactListFragment this$0;
+  public final NewChatActivity.ContactListFragment fragment;
   
   public NewChatActivityNewGroupChatClickListener(NewChatActivity.ContactListFragment fragment)
   {
-    this.this$0 = fragment;
+    this.fragment = fragment;
   }
   
   @Override
@@ -32,7 +32,7 @@ public class NewChatActivityNewGroupChatClickListener
     }
     // Cast assumes the fragment is attached to a NewChatActivity; a detached fragment returns null
     // here.
-    NewChatActivity activity = (NewChatActivity)this$0.getActivity();
+    NewChatActivity activity = (NewChatActivity)this.fragment.getActivity();
     NewChatActivity.openGroupChatDialog(activity);
   }
 }

@@ -8,18 +8,18 @@ import com.android.tools.fd.runtime.InstantReloadException;
 import net.java.otr4j.session.SessionStatus;
 
 /**
- * Polling task that re-posts itself on val$h once a second for as long as it keeps running.
+ * Polling task that re-posts itself on h once a second for as long as it keeps running.
  */
 public class NewChatActivityOtrStarter implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
-    public final NewChatActivity this$0;
-    public final Handler val$h;
+    public final NewChatActivity activity;
+    public final Handler h;
 
     public NewChatActivityOtrStarter(NewChatActivity activity, Handler handler) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = activity;
-        this.val$h = handler;
+        this.activity = activity;
+        this.h = handler;
         if (incrementalChange != null) {
             // The null in slot 0 is a placeholder for the instance. It is set to this in the
             // returned array before the body is dispatched.
@@ -40,20 +40,20 @@ public class NewChatActivityOtrStarter implements Runnable {
             return;
         }
         // With no current chat view the check is skipped, but the task is still re-posted below.
-        ChatView cv = this.this$0.getCurrentChatView();
+        ChatView cv = this.activity.getCurrentChatView();
         if (cv != null) {
             // FINISHED counts as encrypted too. setOTRState(true) is therefore reached only for
             // other states, and only when isAutoOtr returns true.
             if (cv.getOtrSessionStatus() == SessionStatus.ENCRYPTED || cv.getOtrSessionStatus() == SessionStatus.FINISHED) {
                 isEncrypted = true;
             }
-            if (!isEncrypted && NewChatActivity.isAutoOtr(this.this$0)) {
+            if (!isEncrypted && NewChatActivity.isAutoOtr(this.activity)) {
                 cv.setOTRState(true);
             }
         }
         // Nothing here ends the loop. It repeats every 1000 ms until this runnable is removed from
-        // val$h.
-        this.val$h.postDelayed(this, 1000);
+        // h.
+        this.h.postDelayed(this, 1000);
     }
 
     // Lets hot-swapped code reach the superclass implementations, selected by signature hash.

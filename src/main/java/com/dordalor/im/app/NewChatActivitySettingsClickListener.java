@@ -7,16 +7,16 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click handler that opens SettingActivity and expects a result back in this$0.
+ * Click handler that opens SettingActivity and expects a result back in this.activity.
  */
 public class NewChatActivitySettingsClickListener implements View.OnClickListener {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
-    public final NewChatActivity this$0;
+    public final NewChatActivity activity;
 
     public NewChatActivitySettingsClickListener(NewChatActivity activity) {
         IncrementalChange incrementalChange = $change;
-        this.this$0 = activity;
+        this.activity = activity;
         if (incrementalChange != null) {
             // Slot 0 is a null placeholder for the instance. It is replaced by this in the
             // returned array before the body dispatch.
@@ -35,9 +35,9 @@ public class NewChatActivitySettingsClickListener implements View.OnClickListene
             incrementalChange._access$dispatch("onClick.(Landroid/view/View;)V", new Object[]{this, v});
             return;
         }
-        // The result is delivered to this$0's onActivityResult with request code 7. Any handler
+        // The result is delivered to this.activity's onActivityResult with request code 7. Any handler
         // there must match on that same value.
-        this.this$0.startActivityForResult(new Intent(this.this$0, SettingActivity.class), 7);
+        this.activity.startActivityForResult(new Intent(this.activity, SettingActivity.class), 7);
     }
 
     // Lets hot-swapped code reach the superclass implementations, selected by signature hash.

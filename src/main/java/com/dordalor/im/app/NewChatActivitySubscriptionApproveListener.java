@@ -17,7 +17,7 @@ public class NewChatActivitySubscriptionApproveListener implements DialogInterfa
 	@Override
     public void onClick(DialogInterface dialog,
             int whichButton) {
-        outer.this$0.approveSubscription(outer.val$subProviderId, outer.val$subFrom);
+        outer.activity.approveSubscription(outer.subProviderId, outer.subFrom);
     }
 
 	public final NewChatActivitySubscriptionDialogTask outer;

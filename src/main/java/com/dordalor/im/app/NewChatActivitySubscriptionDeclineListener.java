@@ -16,7 +16,7 @@ public class NewChatActivitySubscriptionDeclineListener implements DialogInterfa
 	 */
 	@Override
     public void onClick(DialogInterface dialog, int whichButton) {
-        outer.this$0.declineSubscription(outer.val$subProviderId, outer.val$subFrom);
+        outer.activity.declineSubscription(outer.subProviderId, outer.subFrom);
     }
 
 	public final NewChatActivitySubscriptionDialogTask outer;

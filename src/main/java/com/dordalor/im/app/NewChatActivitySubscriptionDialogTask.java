@@ -7,23 +7,23 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Runnable that asks the user to allow or decline an authorization request from val$subFrom. Both
- * buttons receive this instance, so they can read val$subFrom and val$subProviderId.
+ * Runnable that asks the user to allow or decline an authorization request from this.subFrom. Both
+ * buttons receive this instance, so they can read this.subFrom and this.subProviderId.
  */
 public class NewChatActivitySubscriptionDialogTask implements Runnable {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
-    public final NewChatActivity this$0;
-    public final String val$subFrom;
-    public final long val$subProviderId;
+    public final NewChatActivity activity;
+    public final String subFrom;
+    public final long subProviderId;
 
     public NewChatActivitySubscriptionDialogTask(NewChatActivity activity, String subFrom, long subProviderId) {
         // $change is read once into a local. If it is swapped partway through, this constructor
         // still takes only one path.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = activity;
-        this.val$subFrom = subFrom;
-        this.val$subProviderId = subProviderId;
+        this.activity = activity;
+        this.subFrom = subFrom;
+        this.subProviderId = subProviderId;
         if (incrementalChange != null) {
             // Slot 0 of the argument array is a null placeholder for the instance. It is replaced
             // by this in the returned array before the body dispatch.
@@ -44,7 +44,7 @@ public class NewChatActivitySubscriptionDialogTask implements Runnable {
         }
         // AlertDialog needs a thread with a Looper, normally the activity's UI thread. The
         // positive button is NewChatActivitySubscriptionApproveListener and the negative is NewChatActivitySubscriptionDeclineListener.
-        new AlertDialog.Builder(this.this$0).setTitle(this.this$0.getString(R.string.atap_authrequest_title)).setMessage(this.this$0.getString(R.string.atap_authrequest_ctx, new Object[]{this.val$subFrom})).setPositiveButton(R.string.allow, new NewChatActivitySubscriptionApproveListener(this)).setNegativeButton(R.string.decline, new NewChatActivitySubscriptionDeclineListener(this)).create().show();
+        new AlertDialog.Builder(this.activity).setTitle(this.activity.getString(R.string.atap_authrequest_title)).setMessage(this.activity.getString(R.string.atap_authrequest_ctx, new Object[]{this.subFrom})).setPositiveButton(R.string.allow, new NewChatActivitySubscriptionApproveListener(this)).setNegativeButton(R.string.decline, new NewChatActivitySubscriptionDeclineListener(this)).create().show();
     }
 
     // Lets hot-swapped code reach the superclass implementations, selected by signature hash.

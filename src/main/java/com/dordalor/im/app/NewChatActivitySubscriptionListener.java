@@ -20,13 +20,13 @@ import java.io.PrintWriter;
 public class NewChatActivitySubscriptionListener extends ISubscriptionListener.Stub {
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0;
-    public final NewChatActivity this$0;
+    public final NewChatActivity activity;
 
     public NewChatActivitySubscriptionListener(NewChatActivity activity) {
         // $change is read once into a local. If it is swapped partway through, construction still
         // follows a single path.
         IncrementalChange incrementalChange = $change;
-        this.this$0 = activity;
+        this.activity = activity;
         if (incrementalChange != null) {
             // The null in slot 0 stands for the instance, which does not exist yet. The returned
             // array gets this in that slot before the body dispatch.
@@ -48,7 +48,7 @@ public class NewChatActivitySubscriptionListener extends ISubscriptionListener.S
         } else {
             // from and from.getAddress() must be non-null. A NullPointerException here is raised
             // inside the binder call rather than on the UI thread.
-            this.this$0.showSubscriptionDialog(providerId, from.getAddress().getAddress());
+            this.activity.showSubscriptionDialog(providerId, from.getAddress().getAddress());
         }
     }
 

@@ -7,19 +7,19 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Click listener that opens NewChatActivity for the item held in this$0.
+ * Click listener that opens NewChatActivity for the item held in listItem.
  */
 public class ProviderListItemChatClickListener implements View.OnClickListener
 {
     // Set by the Instant Run runtime when a patched version of this class is loaded
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ProviderListItem this$0;
+    public final ProviderListItem listItem;
     
     public ProviderListItemChatClickListener(ProviderListItem providerListItem) {
         final IncrementalChange incrementalChange = ProviderListItemChatClickListener.$change;
-        // this$0 is assigned before the patch check, so it is valid on both paths.
-        this.this$0 = providerListItem;
+        // listItem is assigned before the patch check, so it is valid on both paths.
+        this.listItem = providerListItem;
         if (incrementalChange != null) {
             // The first slot of init$args is null. Slot 0 of the returned array is set to this
             // before init$body.
@@ -38,12 +38,12 @@ public class ProviderListItemChatClickListener implements View.OnClickListener
     public void onClick(final View view) {
         final IncrementalChange incrementalChange = ProviderListItemChatClickListener.$change;
         if (incrementalChange == null) {
-            final Intent intent = new Intent(this.this$0.getContext(), NewChatActivity.class);
+            final Intent intent = new Intent(this.listItem.getContext(), NewChatActivity.class);
             // The value from getAccountId goes under the "accountId" extra, and the receiving side
             // must read that exact key.
-            intent.putExtra("accountId", ProviderListItem.getAccountId(this.this$0));
+            intent.putExtra("accountId", ProviderListItem.getAccountId(this.listItem));
             // The outer item's context both builds the intent and starts it.
-            this.this$0.getContext().startActivity(intent);
+            this.listItem.getContext().startActivity(intent);
             return;
         }
         // The view is forwarded as is.

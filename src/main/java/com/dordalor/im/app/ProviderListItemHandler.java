@@ -18,13 +18,13 @@ public class ProviderListItemHandler extends Handler
     // Set by the Instant Run runtime when a patched version of this class is loaded
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ProviderListItem this$0;
+    public final ProviderListItem listItem;
     
     public ProviderListItemHandler(ProviderListItem providerListItem) {
         final IncrementalChange incrementalChange = ProviderListItemHandler.$change;
-        // this$0 is set before the patch check, so both the patched and the plain path see the
+        // listItem is set before the patch check, so both the patched and the plain path see the
         // outer item.
-        this.this$0 = providerListItem;
+        this.listItem = providerListItem;
         if (incrementalChange != null) {
             // The first slot of init$args is null. Slot 0 of the returned argument array is filled
             // with this before init$body is dispatched.

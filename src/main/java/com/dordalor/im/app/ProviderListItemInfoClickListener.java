@@ -8,19 +8,19 @@ import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
  * Click listener with the same behaviour as ProviderListItemChatClickListener: it opens NewChatActivity for the
- * item in this$0.
+ * item in listItem.
  */
 public class ProviderListItemInfoClickListener implements View.OnClickListener
 {
     // Set by the Instant Run runtime when a patched version of this class is loaded
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ProviderListItem this$0;
+    public final ProviderListItem listItem;
     
     public ProviderListItemInfoClickListener(ProviderListItem providerListItem) {
         final IncrementalChange incrementalChange = ProviderListItemInfoClickListener.$change;
-        // this$0 is set ahead of the patch check, so both paths have the outer item.
-        this.this$0 = providerListItem;
+        // listItem is set ahead of the patch check, so both paths have the outer item.
+        this.listItem = providerListItem;
         if (incrementalChange != null) {
             // init$args gets null in its first slot. Slot 0 of the returned array becomes this
             // before init$body.
@@ -38,12 +38,12 @@ public class ProviderListItemInfoClickListener implements View.OnClickListener
     public void onClick(final View view) {
         final IncrementalChange incrementalChange = ProviderListItemInfoClickListener.$change;
         if (incrementalChange == null) {
-            final Intent intent = new Intent(this.this$0.getContext(), NewChatActivity.class);
+            final Intent intent = new Intent(this.listItem.getContext(), NewChatActivity.class);
             // The value from getAccountId is passed under the "accountId" key, which the activity
             // must read by that name.
-            intent.putExtra("accountId", ProviderListItem.getAccountId(this.this$0));
+            intent.putExtra("accountId", ProviderListItem.getAccountId(this.listItem));
             // The same outer context builds the intent and launches it.
-            this.this$0.getContext().startActivity(intent);
+            this.listItem.getContext().startActivity(intent);
             return;
         }
         // The view argument is passed through unchanged.

@@ -6,7 +6,7 @@ import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
 
 /**
- * Listener for one item's on/off switch. It keeps the outer item in this$0, so every toggle acts
+ * Listener for one item's on/off switch. It keeps the outer item in listItem, so every toggle acts
  * on the item that created it.
  */
 public class ProviderListItemSignInSwitchListener implements CompoundButton.OnCheckedChangeListener
@@ -14,13 +14,13 @@ public class ProviderListItemSignInSwitchListener implements CompoundButton.OnCh
     // Set by the Instant Run runtime when a patched version of this class is loaded
     public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
-    public final ProviderListItem this$0;
+    public final ProviderListItem listItem;
 
     public ProviderListItemSignInSwitchListener(ProviderListItem providerListItem) {
         final IncrementalChange incrementalChange = ProviderListItemSignInSwitchListener.$change;
-        // this$0 is assigned before the patch check, so it is set on both the patched and the
+        // listItem is assigned before the patch check, so it is set on both the patched and the
         // plain path.
-        this.this$0 = providerListItem;
+        this.listItem = providerListItem;
         if (incrementalChange != null) {
             // The first slot of init$args is passed as null. Slot 0 of the array it returns is
             // then set to this before init$body runs.
@@ -40,14 +40,14 @@ public class ProviderListItemSignInSwitchListener implements CompoundButton.OnCh
         final IncrementalChange incrementalChange = ProviderListItemSignInSwitchListener.$change;
         if (incrementalChange == null) {
             if (isChecked) {
-                ProviderListItem.getSignInManager(this.this$0).signIn(ProviderListItem.getAccountId(this.this$0));
+                ProviderListItem.getSignInManager(this.listItem).signIn(ProviderListItem.getAccountId(this.listItem));
             }
             else {
-                ProviderListItem.getSignInManager(this.this$0).signOut(ProviderListItem.getAccountId(this.this$0));
+                ProviderListItem.getSignInManager(this.listItem).signOut(ProviderListItem.getAccountId(this.listItem));
             }
             // This runs after either branch, so true goes to setUserToggled on every toggle, on and
             // off alike.
-            ProviderListItem.setUserToggled(this.this$0, true);
+            ProviderListItem.setUserToggled(this.listItem, true);
             return;
         }
         // With a patch loaded, the body above is skipped, and the primitive flag is boxed into a

@@ -13,13 +13,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
 public class WelcomeActivityLanguageListener implements DialogInterface.OnClickListener {
     public static transient volatile /* synthetic */ IncrementalChange $change;
     public static final /* synthetic */ long serialVersionUID = 0;
-    public final /* synthetic */ WelcomeActivity this$0;
+    public final /* synthetic */ WelcomeActivity activity;
 
     public WelcomeActivityLanguageListener(WelcomeActivity welcomeActivity) {
         IncrementalChange incrementalChange = $change;
         // Set before the patch check, so the outer reference is in place even when a patch
         // supplies the body.
-        this.this$0 = welcomeActivity;
+        this.activity = welcomeActivity;
         if (incrementalChange != null) {
             // Instant Run: a hot-swapped patch supplies the constructor body
             Object[] initArgs = (Object[])incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/app/WelcomeActivityLanguageListener;Lcom/dordalor/im/app/WelcomeActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, welcomeActivity, new Object[0]});
@@ -41,18 +41,18 @@ public class WelcomeActivityLanguageListener implements DialogInterface.OnClickL
             return;
         }
         // Locale codes matching the picked list entries
-        String[] locales = this.this$0.getResources().getStringArray(2131492868);
+        String[] locales = this.activity.getResources().getStringArray(2131492868);
         // A position beyond the array, such as a negative button's code that is not a list index,
         // is ignored; only non-negative indexes reach the lookup below.
         if (which >= locales.length) return;
-        ((ImApp)this.this$0.getApplication()).setNewLocale(this.this$0.getBaseContext(), locales[which]);
+        ((ImApp)this.activity.getApplication()).setNewLocale(this.activity.getBaseContext(), locales[which]);
         // The intent is taken before finishing so the same activity can be started again with the
         // new locale applied.
-        Intent intent = this.this$0.getIntent();
+        Intent intent = this.activity.getIntent();
         // Finishing first and then starting the saved intent rebuilds the screen, because
         // resources already loaded keep the old language.
-        this.this$0.finish();
-        this.this$0.startActivity(intent);
+        this.activity.finish();
+        this.activity.startActivity(intent);
     }
 
     // Instant Run: constructor selected by the signature string a patch returns
@@ -63,10 +63,10 @@ public class WelcomeActivityLanguageListener implements DialogInterface.OnClickL
         switch (signature.hashCode()) {
             case -1968665286:
                 // This signature carries no outer activity, so the reference stays null.
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 93921732:
-                this.this$0 = (WelcomeActivity) initArgs[2];
+                this.activity = (WelcomeActivity) initArgs[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",

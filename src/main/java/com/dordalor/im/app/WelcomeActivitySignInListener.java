@@ -14,13 +14,13 @@ public class WelcomeActivitySignInListener implements SignInHelper.SignInListene
      */
     public static transient volatile /* synthetic */ IncrementalChange $change;
     public static final /* synthetic */ long serialVersionUID = 0;
-    public final /* synthetic */ WelcomeActivity this$0;
+    public final /* synthetic */ WelcomeActivity activity;
 
     public WelcomeActivitySignInListener(WelcomeActivity welcomeActivity) {
         IncrementalChange incrementalChange = $change;
         // Set before the patch check, so the outer reference is in place even when a patch
         // supplies the body.
-        this.this$0 = welcomeActivity;
+        this.activity = welcomeActivity;
         if (incrementalChange != null) {
             // Instant Run: a hot-swapped patch supplies the constructor body
             Object[] initArgs = (Object[])incrementalChange._access$dispatch("init$args.([Lcom/dordalor/im/app/WelcomeActivitySignInListener;Lcom/dordalor/im/app/WelcomeActivity;[Ljava/lang/Object;)Ljava/lang/Object;", new Object[]{null, welcomeActivity, new Object[0]});
@@ -54,7 +54,7 @@ public class WelcomeActivitySignInListener implements SignInHelper.SignInListene
         if (state != 1) return;
         // The accessor reaches a private member of the outer activity, which then moves to the
         // account with the given id.
-        WelcomeActivity.getActivity(this.this$0).goToAccount(accountId);
+        WelcomeActivity.getActivity(this.activity).goToAccount(accountId);
     }
 
     // Instant Run: constructor selected by the signature string a patch returns
@@ -65,10 +65,10 @@ public class WelcomeActivitySignInListener implements SignInHelper.SignInListene
         switch (signature.hashCode()) {
             case -1968665286:
                 // This signature carries no outer activity, so the reference stays null.
-                this.this$0 = null;
+                this.activity = null;
                 break;
             case 542618371:
-                this.this$0 = (WelcomeActivity) initArgs[2];
+                this.activity = (WelcomeActivity) initArgs[2];
                 break;
             default:
                 throw new InstantReloadException(String.format("String switch could not find '%s' with hashcode %s in %s",
