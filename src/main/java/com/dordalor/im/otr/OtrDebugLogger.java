@@ -39,7 +39,7 @@ public class OtrDebugLogger {
         IncrementalChange incrementalChange = $change;
         if (incrementalChange != null) {
             incrementalChange._access$dispatch("log.(Ljava/lang/String;)V", new Object[]{msg});
-        } else if (Debug.DEBUG_ENABLED && Log.isLoggable("Gibberbot.OTR", 3)) {
+        } else if (Debug.DEBUG_ENABLED && Log.isLoggable("Gibberbot.OTR", Log.DEBUG)) {
             Log.d("Gibberbot.OTR", LogCleaner.clean(msg));
         }
     }

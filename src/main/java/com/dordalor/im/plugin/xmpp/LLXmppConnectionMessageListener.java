@@ -62,7 +62,7 @@ public class LLXmppConnectionMessageListener implements LLMessageListener {
             rec.setFrom(session.getParticipant().getAddress());
             // The timestamp is the local time of arrival, not any time carried in the message.
             rec.setDateTime(new Date());
-            rec.setType(1);
+            rec.setType(com.dordalor.im.engine.Message.TYPE_RECEIVED);
             session.onReceiveMessage(rec);
             // The request is answered only after the message has reached the session, and
             // onReceiptsExpected follows sendReceipt.

@@ -2,6 +2,7 @@ package com.dordalor.im.plugin.xmpp;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.engine.ImErrorInfo;
 
 import org.jivesoftware.smack.LLServiceStateListener;
@@ -55,8 +56,8 @@ public class LLXmppConnectionServiceStateListener implements LLServiceStateListe
         }
         LLXmppConnection.debug("Gibberbot.LLXmppConnection", "Service closed");
         // State 5 is left as is, while any other state is moved to 0 with no error info.
-        if (connection.getState() != 5) {
-            connection.setState(0, null);
+        if (connection.getState() != ImConnection.SUSPENDED) {
+            connection.setState(ImConnection.DISCONNECTED, null);
         }
         // Called whether or not the state changed above.
         LLXmppConnection.onServiceClosed(connection);
@@ -72,8 +73,7 @@ public class LLXmppConnectionServiceStateListener implements LLServiceStateListe
         LLXmppConnection.debug("Gibberbot.LLXmppConnection", "Service closed on error");
         // Unlike serviceClosed, the state is always set here, carrying code -1000 and the
         // exception's message, which may be null.
-        final ImErrorInfo error = new ImErrorInfo(-1000, e.getMessage());
-        connection.setState(0, error);
+        connection.setState(ImConnection.DISCONNECTED, new ImErrorInfo(-1000, e.getMessage()));
         // Same call as in serviceClosed, made only after the error state is set.
         LLXmppConnection.onServiceClosed(connection);
     }

@@ -2,6 +2,7 @@ package com.dordalor.im.plugin.xmpp;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.engine.ImErrorInfo;
 
 /**
@@ -39,9 +40,9 @@ public class XmppConnectionErrorReconnectTask implements Runnable {
             return;
         }
         // Any state other than 2 is left as it is.
-        if (this.listener.connection.getState() == 2) {
+        if (this.listener.connection.getState() == ImConnection.LOGGED_IN) {
             // The exception's message may be null, and the error info then carries a null text.
-            this.listener.connection.setState(1, new ImErrorInfo(-800, this.e.getMessage()));
+            this.listener.connection.setState(ImConnection.LOGGING_IN, new ImErrorInfo(XmppConnection.ERROR_NETWORK, this.e.getMessage()));
         }
         // Runs even when the state was not changed.
         XmppConnection.reconnect(this.listener.connection);

@@ -102,11 +102,11 @@ public class XmppConnectionMessageListener implements PacketListener {
                 received.setFrom(xmppAddress);
                 // Stamped with the local time of receipt, not any time carried in the packet.
                 received.setDateTime(new Date());
-                received.setType(1);
+                received.setType(com.dordalor.im.engine.Message.TYPE_RECEIVED);
                 // A group message whose sender resource equals our own user name is marked type 0
                 // instead of 1.
                 if (groupMessage && received.getFrom().getResource().equals(received.getTo().getUser())) {
-                    received.setType(0);
+                    received.setType(com.dordalor.im.engine.Message.TYPE_SENT);
                 }
                 boolean processed = chatSession.onReceiveMessage(received);
                 // Called whether or not the session accepted the message.

@@ -10,7 +10,7 @@ public class XmppConnectionNetworkChangedTask implements Runnable {
     {
         // The rest runs only when one of the two checked values matches. Any other network change
         // is ignored.
-        if (XmppConnection.getState(xmppConnection) != 5 && XmppConnection.getStateField(xmppConnection) != 4)
+        if (XmppConnection.getState(xmppConnection) != XmppConnection.SUSPENDED && XmppConnection.getStateField(xmppConnection) != XmppConnection.SUSPENDING)
         {
             return;
         } else
@@ -19,7 +19,7 @@ public class XmppConnectionNetworkChangedTask implements Runnable {
             // The flag is cleared and the state set to 1 before the last call, so that call
             // already sees the connection in state 1.
             XmppConnection.setReconnecting(xmppConnection, false);
-            xmppConnection.setState(1, null);
+            xmppConnection.setState(XmppConnection.LOGGING_IN, null);
             XmppConnection.reconnectNow(xmppConnection);
             return;
         }

@@ -52,7 +52,7 @@ public class XmppConnectionPacketQueueTask extends TimerTask {
             if (XmppConnection.getPacketQueue(this.connection).size() > 0) {
                 // Calling peek before poll ends the loop as soon as the queue is empty.
                 while (XmppConnection.getPacketQueue(this.connection).peek() != null) {
-                    Packet packet = (Packet) XmppConnection.getPacketQueue(this.connection).poll();
+                    Packet packet = XmppConnection.getPacketQueue(this.connection).poll();
                     // The connection is checked for each packet because it can drop partway
                     // through the drain. The packet has already been polled, so it must be
                     // postponed here or it is lost. The packets still queued wait for a later run.

@@ -40,8 +40,7 @@ public class XmppConnectionPresenceListener implements PacketListener {
         }
         // Only presence packets are expected here; any other Packet type throws
         // ClassCastException.
-        Presence presence = (Presence) packet;
-        XmppConnection.getPresenceQueue(this.connection).push(presence);
+        XmppConnection.getPresenceQueue(this.connection).push((Presence) packet);
     }
 
     // Instant Run reload constructor: the signature in args[1] selects which constructor is emulated.

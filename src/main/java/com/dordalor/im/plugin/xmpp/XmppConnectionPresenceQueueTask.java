@@ -5,7 +5,6 @@ import com.dordalor.im.engine.Contact;
 import java.util.ArrayList;
 import java.util.TimerTask;
 
-import org.jivesoftware.smack.packet.Presence;
 
 // Drains the queued presence packets and reports the resulting contacts in one batch
 public class XmppConnectionPresenceQueueTask extends TimerTask {
@@ -27,7 +26,7 @@ public class XmppConnectionPresenceQueueTask extends TimerTask {
             // taken in this same run.
             if (XmppConnection.getPresenceQueue(xmppConnection).peek() == null)
                 break;
-            Contact contact = XmppConnection.handlePresenceChanged(xmppConnection, (Presence)XmppConnection.getPresenceQueue(xmppConnection).pop());
+            Contact contact = XmppConnection.handlePresenceChanged(xmppConnection, XmppConnection.getPresenceQueue(xmppConnection).pop());
             // Presences that give no contact are dropped. The batch can still end up empty and is
             // reported anyway.
             if (contact != null)

@@ -2,6 +2,7 @@ package com.dordalor.im.plugin.xmpp;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.ImConnection;
 
 /**
  * Runnable that re-establishes the connection, but only from state 5.
@@ -39,11 +40,11 @@ public class XmppConnectionReestablishTask
         }
         // Any state other than 5 makes this a no-op, so a duplicate or late post does nothing.
         // XmppConnectionSuspendTask is what sets state 5.
-        if (this.connection.getState() != 5) return;
+        if (this.connection.getState() != ImConnection.SUSPENDED) return;
         this.connection.debug("GB.XmppConnection", "reestablish");
         // The state is set to 1 before the call below, so code running inside that call already
         // sees the new state.
-        this.connection.setState(1, null);
+        this.connection.setState(ImConnection.LOGGING_IN, null);
         XmppConnection.reconnect(this.connection);
     }
 

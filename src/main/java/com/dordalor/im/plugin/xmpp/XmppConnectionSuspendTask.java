@@ -2,6 +2,7 @@ package com.dordalor.im.plugin.xmpp;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.ImConnection;
 
 /**
  * Runnable that suspends the connection. It puts the connection into state 5, the only state from
@@ -41,7 +42,7 @@ public class XmppConnectionSuspendTask
         this.connection.debug("GB.XmppConnection", "suspend");
         // State 5 is set first, so the shutdown steps below run with the connection already marked
         // as suspended.
-        this.connection.setState(5, null);
+        this.connection.setState(ImConnection.SUSPENDED, null);
         // This clears the same flag that XmppConnectionListener checks before scheduling error recovery.
         XmppConnection.setReconnecting(this.connection, false);
         XmppConnection.stopTimersOnSuspend(this.connection);

@@ -2,6 +2,7 @@ package com.dordalor.im.plugin.xmpp;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.Presence;
 import com.dordalor.im.plugin.PresenceMapping;
 
 import java.util.Map;
@@ -20,7 +21,7 @@ public class XmppPresenceMapping implements PresenceMapping
         final IncrementalChange incrementalChange = XmppPresenceMapping.$change;
         // Lists the three status codes this mapping handles: 4, 1 and 0. 2 can come out of
         // getPresenceStatus but is not listed.
-        return (incrementalChange != null) ? ((int[])incrementalChange._access$dispatch("getSupportedPresenceStatus.()[I", new Object[] { this })) : new int[] { 4, 1, 0 };
+        return (incrementalChange != null) ? ((int[])incrementalChange._access$dispatch("getSupportedPresenceStatus.()[I", new Object[] { this })) : new int[] { Presence.AVAILABLE, Presence.DO_NOT_DISTURB, Presence.OFFLINE };
     }
     
     @Override
@@ -31,7 +32,7 @@ public class XmppPresenceMapping implements PresenceMapping
         if (incrementalChange != null) {
             online = (boolean)incrementalChange._access$dispatch("getOnlineStatus.(I)Z", new Object[] { this, new Integer(status) });
         }
-        else if (status == 0) {
+        else if (status == Presence.OFFLINE) {
             online = false;
         }
         return online;
@@ -48,15 +49,15 @@ public class XmppPresenceMapping implements PresenceMapping
             // Codes map as 4 to AVAILABLE, 1 to DISCREET and 0 to NOT_AVAILABLE. Any other code, 2
             // included, gives null.
             switch (status) {
-                case 4: {
+                case Presence.AVAILABLE: {
                     availability = "AVAILABLE";
                     break;
                 }
-                case 1: {
+                case Presence.DO_NOT_DISTURB: {
                     availability = "DISCREET";
                     break;
                 }
-                case 0: {
+                case Presence.OFFLINE: {
                     availability = "NOT_AVAILABLE";
                     break;
                 }
@@ -87,7 +88,7 @@ public class XmppPresenceMapping implements PresenceMapping
     public int getPresenceStatus(final boolean onlineStatus, final String userAvailability, final Map allValues) {
         // The default of 0 stands for offline and is returned whenever onlineStatus is false,
         // whatever the availability says.
-        int status = 0;
+        int status = Presence.OFFLINE;
         final IncrementalChange incrementalChange = XmppPresenceMapping.$change;
         if (incrementalChange != null) {
             status = ((Number)incrementalChange._access$dispatch("getPresenceStatus.(ZLjava/lang/String;Ljava/util/Map;)I", new Object[] { this, new Boolean(onlineStatus), userAvailability, allValues })).intValue();
@@ -96,14 +97,14 @@ public class XmppPresenceMapping implements PresenceMapping
             // An online user marked NOT_AVAILABLE becomes 2, not 0, so the status stays online.
             // Mapping it back gives null availability.
             if ("NOT_AVAILABLE".equals(userAvailability)) {
-                status = 2;
+                status = Presence.AWAY;
             }
             else if ("DISCREET".equals(userAvailability)) {
-                status = 1;
+                status = Presence.DO_NOT_DISTURB;
             }
             else {
                 // Null or any unrecognised availability string on an online user falls back to 4.
-                status = 4;
+                status = Presence.AVAILABLE;
             }
         }
         return status;
