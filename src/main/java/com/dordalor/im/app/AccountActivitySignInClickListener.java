@@ -2,6 +2,7 @@ package com.dordalor.im.app;
 
 import android.content.ContentResolver;
 import android.content.ContentUris;
+import android.app.Activity;
 import android.view.View;
 import android.widget.Toast;
 
@@ -95,14 +96,13 @@ public class AccountActivitySignInClickListener implements View.OnClickListener 
             // The password must equal the confirmation exactly, and case counts. On a mismatch
             // only a toast is shown, nothing is written, and the activity stays open.
             if(!pass.equals(passConfirm)) {
-               // 0 is Toast.LENGTH_SHORT.
-               Toast.makeText(this.activity, "Your passwords do not match", 0).show();
+               Toast.makeText(this.activity, "Your passwords do not match", Toast.LENGTH_SHORT).show();
                return;
             }
 
             ImPluginHelper helper = ImPluginHelper.getInstance(this.activity);
             // Always takes the first provider name; get(0) throws if the list is empty.
-            AccountActivity.setProviderId(this.activity, helper.createAdditionalProvider((String)helper.getProviderNames().get(0)));
+            AccountActivity.setProviderId(this.activity, helper.createAdditionalProvider(helper.getProviderNames().get(0)));
          } else {
             if(!this.activity.parseAccount(this.activity.mEditUserAccount.getText().toString())) {
                this.activity.mEditUserAccount.selectAll();
@@ -141,8 +141,8 @@ public class AccountActivitySignInClickListener implements View.OnClickListener 
             }
 
             this.activity.updateWidgetState();
-            // -1 is Activity.RESULT_OK. Only the existing-account path finishes here.
-            this.activity.setResult(-1);
+            // Only the existing-account path finishes here.
+            this.activity.setResult(Activity.RESULT_OK);
             this.activity.finish();
          }
       }

@@ -1,6 +1,7 @@
 package com.dordalor.im.app;
 
 import android.content.DialogInterface;
+import android.app.Activity;
 
 /**
  * Accepting the terms of use signs the account in with the password the save click read, then
@@ -21,7 +22,7 @@ public class AccountActivityTermsAcceptListener implements DialogInterface.OnCli
         AccountActivity.getSignInHelper(activity).signIn(this.pass, AccountActivity.getProviderId(activity), AccountActivity.getAccountId(activity), false);
         activity.isSignedIn = true;
         activity.updateWidgetState();
-        activity.setResult(-1);
+        activity.setResult(Activity.RESULT_OK);
         activity.finish();
     }
 }

@@ -15,7 +15,6 @@ public class AccountListActivityServerChoiceListener implements DialogInterface.
 		// The chosen entry is stored on the activity before the worker thread starts, so the
 		// thread can read it.
 		AccountListActivity.setNewDomain(this.accountListActivity, AccountListActivity.getChooserItems(this.accountListActivity)[pos]);
-		Thread thread = new AccountListActivityNewIdentityThread(this);
-		thread.start();
+		new AccountListActivityNewIdentityThread(this).start();
 	}
 }

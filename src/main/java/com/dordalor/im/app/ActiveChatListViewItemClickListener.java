@@ -18,8 +18,7 @@ public class ActiveChatListViewItemClickListener implements AdapterView.OnItemCl
     }
 
     public void onItemClick(AdapterView<?> adapterview, View view, int position, long id) {
-        ListView listview = (ListView) adapterview;
-        Cursor cursor = (Cursor) listview.getAdapter().getItem(position);
+        Cursor cursor = (Cursor) ((ListView) adapterview).getAdapter().getItem(position);
         
         // Fields are read by fixed column index, so these positions must match the cursor's
         // projection order.
@@ -28,7 +27,7 @@ public class ActiveChatListViewItemClickListener implements AdapterView.OnItemCl
         
         // Only this exact type and status pair opens subscription management; every other row
         // starts a chat.
-        if ((contactsType == 3) && (quickContactsStatus == 1))
+        if ((contactsType == Imps.Contacts.SUBSCRIPTION_TYPE_FROM) && (quickContactsStatus == Imps.Contacts.SUBSCRIPTION_STATUS_SUBSCRIBE_PENDING))
         {
             long providerId = cursor.getLong(1);
             String username = cursor.getString(3);

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
-import com.dordalor.im.IContactListManager;
 import com.dordalor.im.IImConnection;
 import com.dordalor.im.engine.Address;
 import com.dordalor.im.util.LogCleaner;
@@ -137,10 +136,9 @@ public class BlockContactListener implements DialogInterface.OnClickListener {
                 // The connection is fetched at click time rather than kept. If getConnection
                 // returns null, the resulting NullPointerException is not caught here.
                 IImConnection conn = this.chatView.mApp.getConnection(this.chatView.mProviderId);
-                IContactListManager contactListMgr = conn.getContactListManager();
                 // The block goes to the result of Address.stripResource, not to mRemoteAddress as
                 // stored.
-                contactListMgr.blockContact(Address.stripResource(this.chatView.mRemoteAddress));
+                conn.getContactListManager().blockContact(Address.stripResource(this.chatView.mRemoteAddress));
             } catch (RemoteException e) {
                 // Only RemoteException is caught. The user sees the service error alert, the
                 // failure is logged and nothing is retried.

@@ -7,6 +7,7 @@ import android.graphics.drawable.Drawable;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.R;
 
 /**
  * Holds the incoming-message background, the divider and the background's padding, all loaded once
@@ -37,8 +38,8 @@ public class ChatBackgroundMaker {
       change._access$dispatch("init$body.(Lcom/dordalor/im/app/ChatBackgroundMaker;Landroid/content/Context;[Ljava/lang/Object;)V", bodyArgs);
     } else {
       Resources res = c.getResources();
-      mIncomingBg = res.getDrawable(2130837814);
-      mDivider = res.getDrawable(2130837812);
+      mIncomingBg = res.getDrawable(R.drawable.message_incoming_bg);
+      mDivider = res.getDrawable(R.drawable.message_divider);
       mPadding = new Rect();
       // Copies the drawable's own padding into the rectangle so its insets can be reused later
       // without querying the drawable again.

@@ -7,7 +7,7 @@ import android.view.View;
 import com.android.tools.fd.runtime.IncrementalChange;
 
 /**
- * Key listener that selects the bound row on key-down of DPAD_CENTER (23) or ENTER (66), matching
+ * Key listener that selects the bound row on key-down of DPAD_CENTER or ENTER, matching
  * a click.
  */
 public class ChatSwitcherRowKeyListener implements View.OnKeyListener {
@@ -32,12 +32,12 @@ public class ChatSwitcherRowKeyListener implements View.OnKeyListener {
             return (Boolean) incrementalChange._access$dispatch("onKey.(Landroid/view/View;ILandroid/view/KeyEvent;)Z", new Object[]{this, view, new Integer(keyCode), keyEvent});
         }
         boolean handled = false;
-        // Only ACTION_DOWN (0) acts; the matching key-up falls through unhandled, so one press
+        // Only ACTION_DOWN acts; the matching key-up falls through unhandled, so one press
         // selects once.
-        if (keyEvent.getAction() == 0) {
+        if (keyEvent.getAction() == KeyEvent.ACTION_DOWN) {
             switch (keyCode) {
-                case 23:
-                case 66: {
+                case KeyEvent.KEYCODE_DPAD_CENTER:
+                case KeyEvent.KEYCODE_ENTER: {
                     this.dialog.chatSwitcher.select(this.cursor, this.position);
                     handled = true;
                 }

@@ -38,7 +38,7 @@ public class ChatSwitcherSelectNextCallback implements ChatSwitcher.OnQueryCompl
             return;
         }
         // All captured values are passed unchanged; the handler sees them as they were when this
-        // closure was built.
+        // callback was built.
         ChatSwitcher.selectNext(this.chatSwitcher, cursor, this.direction, this.contact, this.accountId, this.providerId);
         // The cursor is closed here, so the handler must finish reading it before returning.
         cursor.close();

@@ -39,7 +39,7 @@ import java.io.InputStream;
 /**
  * The view of one chat: its messages, the compose field and the encryption switch. It listens to
  * its chat session and to the presence of the partner while a chat is bound. Its listeners are
- * named classes, one instance each; it declares no anonymous classes (ChatViewChatListener and $5 are files).
+ * named classes, one instance each.
  */
 public class ChatView extends LinearLayout {
     private static final String[] CHAT_PROJECTION = {Imps.Contacts._ID, Imps.Contacts.PROVIDER,

@@ -13,17 +13,17 @@ public class ChatViewComposeKeyListener implements View.OnKeyListener {
   @Override
   public boolean onKey(View view, int keyCode, KeyEvent event)
   {
-    // Only key-down (action 0) is handled, so key-up events never send twice.
-    if (event.getAction() == 0)
+    // Only key-down is handled, so key-up events never send twice.
+    if (event.getAction() == KeyEvent.ACTION_DOWN)
       switch (keyCode) {
       default:
         break;
       // D-pad center sends the message
-      case 23:
+      case KeyEvent.KEYCODE_DPAD_CENTER:
         chatView.sendMessage();
         return true;
       // Alt+Enter inserts a line break
-      case 66:
+      case KeyEvent.KEYCODE_ENTER:
         if (event.isAltPressed()) {
           chatView.mComposeMessage.append("\n");
           return true;

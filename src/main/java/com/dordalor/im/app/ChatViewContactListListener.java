@@ -33,7 +33,7 @@ public class ChatViewContactListListener extends IContactListListener.Stub {
 
   public void onContactsPresenceUpdate(Contact[] contacts)
   {
-    if (Log.isLoggable("GB.ImApp", 3))
+    if (Log.isLoggable("GB.ImApp", Log.DEBUG))
       ChatView.log("onContactsPresenceUpdate()");
     // Entries are compared by bare address, so a presence change from any resource of the remote
     // contact counts.

@@ -33,11 +33,9 @@ public class ChatViewMessageClickListener implements AdapterView.OnItemClickList
         final ArrayList<String> linkUrls = new ArrayList<String>(links.length);
         for (int i = 0; i < links.length; i++)
         {
-          URLSpan link = links[i];
-          linkUrls.add(link.getURL());
+          linkUrls.add(links[i].getURL());
         }
-        // 17367057 is android.R.layout.select_dialog_item
-        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.chatView.mActivity, 17367057, linkUrls);
+        ArrayAdapter<String> adapter = new ArrayAdapter<String>(this.chatView.mActivity, android.R.layout.select_dialog_item, linkUrls);
         AlertDialog.Builder builder = new AlertDialog.Builder(this.chatView.mActivity);
         builder.setTitle(R.string.select_link);
         builder.setCancelable(true);
@@ -46,7 +44,7 @@ public class ChatViewMessageClickListener implements AdapterView.OnItemClickList
           public void onClick(DialogInterface dialog, int which)
           {
             // which is the tapped row's position, which is also an index into linkUrls.
-            Uri uri = Uri.parse((String)linkUrls.get(which));
+            Uri uri = Uri.parse(linkUrls.get(which));
             Intent intent = new Intent("android.intent.action.VIEW", uri);
             // The chat's provider and account ids travel with the VIEW intent alongside the link.
             intent.putExtra("providerId", ChatViewMessageClickListener.this.chatView.mProviderId);

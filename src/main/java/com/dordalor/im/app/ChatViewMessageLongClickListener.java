@@ -16,22 +16,20 @@ public class ChatViewMessageLongClickListener implements AdapterView.OnItemLongC
   }
 
   @Override
-  @TargetApi(11)
+  @TargetApi(Build.VERSION_CODES.HONEYCOMB)
   public boolean onItemLongClick(AdapterView<?> parent, View view, int position, long id)
   {
     if ((view instanceof MessageView)) {
       String textToCopy = ((MessageView)view).getLastMessage();
       // Older platforms only offer the text-based clipboard API
-      if (Build.VERSION.SDK_INT < 11) {
+      if (Build.VERSION.SDK_INT < Build.VERSION_CODES.HONEYCOMB) {
         ClipboardManager clipboard = (ClipboardManager)chatView.mActivity.getSystemService("clipboard");
         clipboard.setText(textToCopy);
       } else {
         android.content.ClipboardManager clipboard = (android.content.ClipboardManager)chatView.mActivity.getSystemService("clipboard");
-        ClipData clip = ClipData.newPlainText("chat", textToCopy);
-        clipboard.setPrimaryClip(clip);
+        clipboard.setPrimaryClip(ClipData.newPlainText("chat", textToCopy));
       }
-      // Duration 0 is Toast.LENGTH_SHORT.
-      Toast.makeText(chatView.mActivity, "message copied to the clipboard", 0).show();
+      Toast.makeText(chatView.mActivity, "message copied to the clipboard", Toast.LENGTH_SHORT).show();
       // Returning true consumes the long press so no further handling, such as a context menu,
       // follows.
       return true;

@@ -14,6 +14,7 @@ import android.view.View;
 
 import com.dordalor.im.IImConnection;
 import com.dordalor.im.R;
+import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.provider.Imps;
 
 /** The contacts of an account (extras providerId, accountId): the grouped list and, while searching, the filtered one. */
@@ -69,7 +70,7 @@ public class ContactListActivity extends Activity implements ContactListFilterVi
     /** The title shows the state of the account's connection. */
     private boolean onConnectionEvent(Message msg) {
         int state = msg.what - ImApp.EVENT_CONNECTION_STATE;
-        if (state >= 0 && state <= 5 && ImApp.getProviderId(msg) == mProviderId) {
+        if (state >= ImConnection.DISCONNECTED && state <= ImConnection.SUSPENDED && ImApp.getProviderId(msg) == mProviderId) {
             setTitle(getString(R.string.with_detail, getString(R.string.contact_list_title),
                     getResources().getStringArray(R.array.connection_states)[state]));
         }

@@ -5,6 +5,8 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.EditText;
 
+import com.dordalor.im.R;
+
 /**
  * Dialog button handler that reads the nickname typed into the dialog's view and applies it to the
  * contact at address.
@@ -25,7 +27,7 @@ public class ContactListFilterViewNicknameListener implements DialogInterface.On
         dialog.dismiss();
         // Read before the delayed post so the text captured is what was entered when the button
         // was pressed.
-        final String newNickname = ((EditText) this.view.findViewById(2131624033)).getText().toString();
+        final String newNickname = ((EditText) this.view.findViewById(R.id.nickname_input)).getText().toString();
         // Apply the new nickname shortly after the dialog has closed
         new Handler().postDelayed(new Runnable() {
             @Override

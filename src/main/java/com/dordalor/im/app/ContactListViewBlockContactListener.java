@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.dordalor.im.R;
 import com.android.tools.fd.runtime.IncrementalChange;
-import com.dordalor.im.IContactListManager;
 import com.dordalor.im.util.LogCleaner;
 
 /**
@@ -51,8 +50,7 @@ public class ContactListViewBlockContactListener implements DialogInterface.OnCl
         // block.
         try {
             // confirmed to block the contact
-            IContactListManager cm = outer.mConn.getContactListManager();
-            int res = cm.blockContact(address);
+            int res = outer.mConn.getContactListManager().blockContact(address);
             
             // Zero means success and shows nothing; any other value is an error code turned into a
             // message for this address.

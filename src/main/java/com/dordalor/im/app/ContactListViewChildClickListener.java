@@ -62,8 +62,8 @@ public ContactListViewChildClickListener(final ContactListView outer) {
         int subType = cursor.getInt(6);
         int subStatus = cursor.getInt(7);
         // pending subscription request from the contact: manage it instead of chatting
-        if (subType == 3
-                && subStatus == 1) {
+        if (subType == Imps.Contacts.SUBSCRIPTION_TYPE_FROM
+                && subStatus == Imps.Contacts.SUBSCRIPTION_STATUS_SUBSCRIBE_PENDING) {
             long providerId = cursor.getLong(1);
             String username = cursor.getString(3);
             // The click id is used as the contact row id in the URI, so the adapter's child ids

@@ -5,7 +5,6 @@ import android.os.RemoteException;
 
 import com.dordalor.im.R;
 import com.android.tools.fd.runtime.IncrementalChange;
-import com.dordalor.im.IContactListManager;
 import com.dordalor.im.util.LogCleaner;
 
 /**
@@ -50,8 +49,7 @@ public class ContactListViewRemoveContactListener implements DialogInterface.OnC
         // removal.
         try {
             // confirmed to remove the contact
-            IContactListManager cm = outer.mConn.getContactListManager();
-            int res = cm.removeContact(address);
+            int res = outer.mConn.getContactListManager().removeContact(address);
             // Zero means success and shows nothing; any other value is an error code turned into a
             // message for this address.
             if (res != 0) {

@@ -20,6 +20,7 @@ import com.dordalor.im.IConnectionListener;
 import com.dordalor.im.IImConnection;
 import com.dordalor.im.IRemoteImService;
 import com.dordalor.im.app.adapter.ConnectionListenerAdapter;
+import com.dordalor.im.engine.ImConnection;
 import com.dordalor.im.engine.ImErrorInfo;
 import com.dordalor.im.provider.Imps;
 import com.dordalor.im.service.RemoteImService;
@@ -111,7 +112,7 @@ public class ImApp extends Application {
     /** Registers for connection created, state and presence events. */
     public void registerForConnEvents(Handler handler) {
         registerForBroadcastEvent(EVENT_CONNECTION_CREATED, handler);
-        for (int state = 0; state <= 5; state++) {
+        for (int state = ImConnection.DISCONNECTED; state <= ImConnection.SUSPENDED; state++) {
             registerForBroadcastEvent(EVENT_CONNECTION_STATE + state, handler);
         }
         registerForBroadcastEvent(EVENT_USER_PRESENCE_UPDATED, handler);
@@ -120,7 +121,7 @@ public class ImApp extends Application {
 
     public void unregisterForConnEvents(Handler handler) {
         unregisterForBroadcastEvent(EVENT_CONNECTION_CREATED, handler);
-        for (int state = 0; state <= 5; state++) {
+        for (int state = ImConnection.DISCONNECTED; state <= ImConnection.SUSPENDED; state++) {
             unregisterForBroadcastEvent(EVENT_CONNECTION_STATE + state, handler);
         }
         unregisterForBroadcastEvent(EVENT_USER_PRESENCE_UPDATED, handler);

@@ -24,6 +24,6 @@ public class ImAppConnectionCreationListener extends IConnectionCreationListener
         }
 
         // Sent outside the lock, and sent even when the provider was already known.
-        app.broadcastConnEvent(150, providerId, null);
+        app.broadcastConnEvent(ImApp.EVENT_CONNECTION_CREATED, providerId, null);
     }
 }

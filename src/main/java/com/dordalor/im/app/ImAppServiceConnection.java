@@ -34,8 +34,7 @@ public class ImAppServiceConnection implements ServiceConnection {
             app.mQueue.clear();
         }
 
-        Message msg = Message.obtain(null, 100);
-        app.mBroadcaster.broadcast(msg);
+        app.mBroadcaster.broadcast(Message.obtain(null, ImApp.EVENT_SERVICE_CONNECTED));
     }
 
     @Override

@@ -22,8 +22,8 @@ public class ImUrlActivityOpenChatListener implements DialogInterface.OnClickLis
         // Starts NewChatActivity explicitly, carrying over the URI given to the constructor.
         Intent intent = new Intent(this.activity, NewChatActivity.class);
         intent.setData(this.data);
-        // Request code 5 is what ImUrlActivity receives in its result callback for this chat
+        // REQUEST_CHAT is what ImUrlActivity receives in its result callback for this chat
         // screen.
-        this.activity.startActivityForResult(intent, 5);
+        this.activity.startActivityForResult(intent, ImUrlActivity.REQUEST_CHAT);
     }
 }

@@ -39,8 +39,8 @@ public class ImUrlActivityRouterHandler extends Handler {
             loginIntent.setAction(Intent.ACTION_INSERT);
             loginIntent.setData(uriAccountData);
 
-            // Request code 3 marks this result when it comes back to the activity.
-            this.activity.startActivityForResult(loginIntent, 3);
+            // REQUEST_CREATE_ACCOUNT marks this result when it comes back to the activity.
+            this.activity.startActivityForResult(loginIntent, ImUrlActivity.REQUEST_CREATE_ACCOUNT);
         } else if (message.what == 2) {
             ImUrlActivity.handleIntentWhenConnected(this.activity);
         }

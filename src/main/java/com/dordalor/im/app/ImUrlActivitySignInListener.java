@@ -2,6 +2,7 @@ package com.dordalor.im.app;
 
 import android.widget.Toast;
 import com.dordalor.im.R;
+import com.dordalor.im.engine.ImConnection;
 
 /**
  * Sign-in listener for ImUrlActivity: handles the pending intent once the account
@@ -22,14 +23,13 @@ public class ImUrlActivitySignInListener implements SignInHelper.SignInListener 
     @Override
     public void stateChanged(int state, long accountId)
     {
-        // State 2 is the only value that handles the pending intent; accountId is ignored, and
-        // states other than 1 and 2 do nothing.
-        if (state == 2) {
+        // LOGGED_IN is the only state that handles the pending intent; accountId is ignored, and
+        // states other than LOGGING_IN and LOGGED_IN do nothing.
+        if (state == ImConnection.LOGGED_IN) {
             this.activity.handleIntent();
         } else {
-            if (state == 1) {
-                // The third argument 1 is the long toast duration.
-                Toast.makeText(this.activity, R.string.sign_in_state_notice, 1).show();
+            if (state == ImConnection.LOGGING_IN) {
+                Toast.makeText(this.activity, R.string.sign_in_state_notice, Toast.LENGTH_LONG).show();
             }
         }
     }

@@ -36,9 +36,9 @@ public class NewChatActivityAccountsClickListener implements View.OnClickListene
             return;
         }
         Intent i = new Intent(this.activity, AccountListActivity.class);
-        // 268468224 is 0x10008000, FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK. Any task
+        // NEW_TASK | CLEAR_TASK: any task
         // already holding the target is cleared, and AccountListActivity starts as its new root.
-        i.setFlags(268468224);
+        i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         this.activity.startActivity(i);
     }
 

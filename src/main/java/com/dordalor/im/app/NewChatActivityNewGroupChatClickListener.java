@@ -32,7 +32,6 @@ public class NewChatActivityNewGroupChatClickListener
     }
     // Cast assumes the fragment is attached to a NewChatActivity; a detached fragment returns null
     // here.
-    NewChatActivity activity = (NewChatActivity)this.fragment.getActivity();
-    NewChatActivity.openGroupChatDialog(activity);
+    NewChatActivity.openGroupChatDialog((NewChatActivity) this.fragment.getActivity());
   }
 }

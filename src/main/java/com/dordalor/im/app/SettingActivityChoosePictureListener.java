@@ -17,9 +17,9 @@ public class SettingActivityChoosePictureListener implements DialogInterface.OnC
         // The image type limits the chooser to apps offering images.
         intent.setType("image/*");
         intent.setAction("android.intent.action.GET_CONTENT");
-        // Request code 888 lets the activity's result handler recognise the picked image; it must
+        // REQUEST_PICTURE lets the activity's result handler recognise the picked image; it must
         // match the value checked there.
-        this.settingActivity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), 888);
+        this.settingActivity.startActivityForResult(Intent.createChooser(intent, "Select Picture"), SettingActivity.REQUEST_PICTURE);
         dialog.dismiss();
     }
 }

@@ -36,7 +36,6 @@ public class SmpResponseActivityAnswerListener implements DialogInterface.OnClic
             change._access$dispatch( "onClick.(Landroid/content/DialogInterface;I)V", new Object[] { this, dialog, Integer.valueOf(whichButton) } );
         }
         else {
-            final SmpResponseActivity activity = this.activity;
             // Reads the activity's input field through a static accessor. The entered text is
             // taken as shown, so an empty field passes an empty string.
             EditText secret = SmpResponseActivity.getSecretInput( this.activity );
@@ -44,7 +43,7 @@ public class SmpResponseActivityAnswerListener implements DialogInterface.OnClic
 
             // Passes the value from getSessionId together with the entered text. This must happen
             // before finish(), while the activity is still valid.
-            SmpResponseActivity.respondSmp( this.activity, SmpResponseActivity.getSessionId( activity ), plainSecret );
+            SmpResponseActivity.respondSmp( this.activity, SmpResponseActivity.getSessionId( this.activity ), plainSecret );
 
             // Closes the activity once the answer has been handed off, so the dialog cannot submit
             // twice from the same screen.

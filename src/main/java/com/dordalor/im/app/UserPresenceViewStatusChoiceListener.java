@@ -14,9 +14,8 @@ public class UserPresenceViewStatusChoiceListener implements DialogInterface.OnC
         // which is the dialog position, so mStatusItems must keep the same order as the dialog
         // entries; an index outside the list throws.
         UserPresenceView.StatusItem statusitem = this.presenceView.mStatusItems.get(which);
-        int status = this.presenceView.mPresence.getStatus();
         // Only push an update when the chosen status actually differs
-        if (statusitem.getStatus() != status) {
+        if (statusitem.getStatus() != this.presenceView.mPresence.getStatus()) {
             this.presenceView.updatePresence(statusitem.getStatus(), statusitem.getText().toString());
         }
     }

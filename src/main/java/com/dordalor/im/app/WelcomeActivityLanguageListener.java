@@ -5,6 +5,7 @@ import android.content.Intent;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.R;
 
 /**
  * Click handler for the language choice dialog; the picked position selects a locale code and the
@@ -41,7 +42,7 @@ public class WelcomeActivityLanguageListener implements DialogInterface.OnClickL
             return;
         }
         // Locale codes matching the picked list entries
-        String[] locales = this.activity.getResources().getStringArray(2131492868);
+        String[] locales = this.activity.getResources().getStringArray(R.array.language_locale_codes);
         // A position beyond the array, such as a negative button's code that is not a list index,
         // is ignored; only non-negative indexes reach the lookup below.
         if (which >= locales.length) return;

@@ -2,6 +2,7 @@ package com.dordalor.im.app;
 
 import com.android.tools.fd.runtime.IncrementalChange;
 import com.android.tools.fd.runtime.InstantReloadException;
+import com.dordalor.im.engine.ImConnection;
 
 /**
  * Callback for sign-in events from SignInHelper; it holds the outer activity so that a successful
@@ -50,8 +51,8 @@ public class WelcomeActivitySignInListener implements SignInHelper.SignInListene
             incrementalChange._access$dispatch("stateChanged.(IJ)V", new Object[]{this, state, accountId});
             return;
         }
-        // Only state 1 leads anywhere; every other state is ignored.
-        if (state != 1) return;
+        // Only LOGGING_IN leads anywhere; every other state is ignored.
+        if (state != ImConnection.LOGGING_IN) return;
         // The accessor reaches a private member of the outer activity, which then moves to the
         // account with the given id.
         WelcomeActivity.getActivity(this.activity).goToAccount(accountId);
