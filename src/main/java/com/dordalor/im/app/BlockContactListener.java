@@ -15,14 +15,13 @@ import com.dordalor.im.util.LogCleaner;
  */
 public class BlockContactListener implements DialogInterface.OnClickListener {
     
-    public static transient volatile /* synthetic */ IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final ChatView chatView;
 
     public BlockContactListener(ChatView chatView) {
         this.chatView = chatView;
     }
-    //$FF: synthetic method
     BlockContactListener(Object[] args, InstantReloadException e) throws InstantReloadException {
         this(outerFrom(args));
     }
@@ -41,7 +40,6 @@ public class BlockContactListener implements DialogInterface.OnClickListener {
         }
     }
 
-    //$FF: synthetic method
     public static Object access$super(BlockContactListener target, String signature, Object... args) {
         // Calls Object's implementation chosen by signature hash; an unmatched hash throws
         // InstantReloadException.
@@ -81,43 +79,35 @@ public class BlockContactListener implements DialogInterface.OnClickListener {
         }
     }
 
-    //$FF: synthetic method
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // The cast to T lets a checked throwable pass undeclared.
         throw (T) thrown;
     }
 
-    //$FF: synthetic method
     private String super$toString() {
         return super.toString();
     }
 
-    //$FF: synthetic method
     private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    //$FF: synthetic method
     private void super$wait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    //$FF: synthetic method
     private Class super$getClass() {
         return super.getClass();
     }
 
-    //$FF: synthetic method
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    //$FF: synthetic method
     private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    //$FF: synthetic method
     private Object super$clone() throws CloneNotSupportedException {
         return super.clone();
     }

@@ -19,13 +19,13 @@ public class ContactListFilterViewItemLongClickListener implements AdapterView.O
     this.filterView = filterView;
   }
 
-  public boolean onItemLongClick(AdapterView<?> a0, View a1, final int position, long a3) {
+  public boolean onItemLongClick(AdapterView<?> parent, View view, final int position, long id) {
     IncrementalChange incrementalChange = $change;
     if (incrementalChange != null) {
       // The dispatched result is unboxed, so a null return would throw here.
       return ((Boolean) incrementalChange._access$dispatch(
         "onItemLongClick.(Landroid/widget/AdapterView;Landroid/view/View;IJ)Z",
-          new Object[]{this, a0, a1, new Integer(position), new Long(a3)})).booleanValue();
+          new Object[]{this, parent, view, new Integer(position), new Long(id)})).booleanValue();
     }
     // option labels, in the order handled by the click listener below
     String[] items = new String[]{ContactListFilterView.getHostContext(this.filterView).getString(R.string.contact_view_profile), ContactListFilterView.getHostContext(

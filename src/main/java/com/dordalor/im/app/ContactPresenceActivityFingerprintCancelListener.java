@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 public class ContactPresenceActivityFingerprintCancelListener
 implements DialogInterface.OnClickListener {
     public static final long serialVersionUID = 0L;
-    public final /* synthetic */ ContactPresenceActivity activity;
+    public final ContactPresenceActivity activity;
 
     public ContactPresenceActivityFingerprintCancelListener(ContactPresenceActivity contactPresenceActivity) {
         this.activity = contactPresenceActivity;

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 public class ContactPresenceActivityFingerprintConfirmListener
 implements DialogInterface.OnClickListener {
     public static final long serialVersionUID = 0L;
-    public final /* synthetic */ ContactPresenceActivity activity;
+    public final ContactPresenceActivity activity;
 
     public ContactPresenceActivityFingerprintConfirmListener(ContactPresenceActivity contactPresenceActivity) {
         this.activity = contactPresenceActivity;

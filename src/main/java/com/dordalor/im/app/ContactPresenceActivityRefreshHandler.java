@@ -6,7 +6,7 @@ import android.os.Message;
 public class ContactPresenceActivityRefreshHandler
 extends Handler {
     public static final long serialVersionUID = 0L;
-    public final /* synthetic */ ContactPresenceActivity activity;
+    public final ContactPresenceActivity activity;
 
     public ContactPresenceActivityRefreshHandler(ContactPresenceActivity contactPresenceActivity) {
         this.activity = contactPresenceActivity;

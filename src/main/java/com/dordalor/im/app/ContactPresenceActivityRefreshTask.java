@@ -5,7 +5,7 @@ import java.util.TimerTask;
 public class ContactPresenceActivityRefreshTask
 extends TimerTask {
     public static final long serialVersionUID = 0L;
-    public final /* synthetic */ ContactPresenceActivity activity;
+    public final ContactPresenceActivity activity;
 
     public ContactPresenceActivityRefreshTask(ContactPresenceActivity contactPresenceActivity) {
         this.activity = contactPresenceActivity;

@@ -13,14 +13,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class EditorActionListener implements TextView.OnEditorActionListener {
     
-    public static transient volatile /* synthetic */ IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final ChatView chatView;
 
     public EditorActionListener(ChatView chatView) {
         this.chatView = chatView;
     }
-    //$FF: synthetic method
     EditorActionListener(Object[] args, InstantReloadException e) throws InstantReloadException {
         this(outerFrom(args));
     }
@@ -38,7 +37,6 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
         }
     }
 
-    //$FF: synthetic method
     public static Object access$super(EditorActionListener target, String signature, Object... args) {
         try {
             Object result;
@@ -75,44 +73,36 @@ public class EditorActionListener implements TextView.OnEditorActionListener {
         }
     }
 
-    //$FF: synthetic method
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // Rethrows checked throwables without declaring them; the return type exists only for the
         // throw at the call site.
         throw (T) thrown;
     }
 
-    //$FF: synthetic method
     private String super$toString() {
         return super.toString();
     }
 
-    //$FF: synthetic method
     private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    //$FF: synthetic method
     private void super$wait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    //$FF: synthetic method
     private Class super$getClass() {
         return super.getClass();
     }
 
-    //$FF: synthetic method
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    //$FF: synthetic method
     private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    //$FF: synthetic method
     private Object super$clone() throws CloneNotSupportedException {
         return super.clone();
     }

@@ -11,14 +11,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class MessageTextWatcher implements TextWatcher {
     
-    public static transient volatile /* synthetic */ IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final ChatView chatView;
 
     public MessageTextWatcher(ChatView chatView) {
         this.chatView = chatView;
     }
-    //$FF: synthetic method
     MessageTextWatcher(Object[] args, InstantReloadException e) throws InstantReloadException {
         this(outerFrom(args));
     }
@@ -38,7 +37,6 @@ public class MessageTextWatcher implements TextWatcher {
         }
     }
 
-    //$FF: synthetic method
     public static Object access$super(MessageTextWatcher target, String signature, Object... args) {
         // Runs Object's own implementation for the hashed signature; an unknown hash throws
         // InstantReloadException.
@@ -77,45 +75,37 @@ public class MessageTextWatcher implements TextWatcher {
         }
     }
 
-    //$FF: synthetic method
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // Lets a checked throwable propagate unwrapped and undeclared.
         throw (T) thrown;
     }
 
-    //$FF: synthetic method
     private String super$toString() {
         return super.toString();
     }
 
-    //$FF: synthetic method
     private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    //$FF: synthetic method
     private void super$wait(long timeout) throws InterruptedException {
         // Object.wait requires the caller to hold this object's monitor, or it throws
         // IllegalMonitorStateException.
         super.wait(timeout);
     }
 
-    //$FF: synthetic method
     private Class super$getClass() {
         return super.getClass();
     }
 
-    //$FF: synthetic method
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    //$FF: synthetic method
     private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    //$FF: synthetic method
     private Object super$clone() throws CloneNotSupportedException {
         return super.clone();
     }

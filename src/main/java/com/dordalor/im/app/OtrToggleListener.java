@@ -11,14 +11,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class OtrToggleListener implements CompoundButton.OnCheckedChangeListener {
     
-    public static transient volatile /* synthetic */ IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final ChatView chatView;
 
     public OtrToggleListener(ChatView chatView) {
         this.chatView = chatView;
     }
-    //$FF: synthetic method
     OtrToggleListener(Object[] args, InstantReloadException e) throws InstantReloadException {
         this(outerFrom(args));
     }
@@ -39,7 +38,6 @@ public class OtrToggleListener implements CompoundButton.OnCheckedChangeListener
         }
     }
 
-    //$FF: synthetic method
     public static Object access$super(OtrToggleListener target, String signature, Object... args) {
         // Calls Object's own method chosen by the signature's hash; args holds that call's
         // arguments in order, e.g. args[0] is the timeout for wait.
@@ -80,44 +78,36 @@ public class OtrToggleListener implements CompoundButton.OnCheckedChangeListener
         }
     }
 
-    //$FF: synthetic method
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // The unchecked cast lets a checked Throwable escape without a throws clause; the
         // RuntimeException return type lets callers write throw rethrow$(x).
         throw (T) thrown;
     }
 
-    //$FF: synthetic method
     private String super$toString() {
         return super.toString();
     }
 
-    //$FF: synthetic method
     private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    //$FF: synthetic method
     private void super$wait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    //$FF: synthetic method
     private Class super$getClass() {
         return super.getClass();
     }
 
-    //$FF: synthetic method
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    //$FF: synthetic method
     private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    //$FF: synthetic method
     private Object super$clone() throws CloneNotSupportedException {
         // This class does not implement Cloneable, so Object.clone always throws
         // CloneNotSupportedException here.

@@ -11,14 +11,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class SendClickListener implements android.view.View.OnClickListener {
     
-    public static transient volatile /* synthetic */ IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final ChatView chatView;
 
     public SendClickListener(ChatView chatView) {
         this.chatView = chatView;
     }
-    //$FF: synthetic method
     SendClickListener(Object[] args, InstantReloadException e) throws InstantReloadException {
         this(outerFrom(args));
     }
@@ -39,7 +38,6 @@ public class SendClickListener implements android.view.View.OnClickListener {
         }
     }
 
-    //$FF: synthetic method
     public static Object access$super(SendClickListener target, String signature, Object... args) {
         // Dispatches to Object's implementation by signature hash, so a patched class can still
         // reach the superclass methods.
@@ -79,42 +77,34 @@ public class SendClickListener implements android.view.View.OnClickListener {
         }
     }
 
-    //$FF: synthetic method
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         throw (T) thrown;
     }
 
-    //$FF: synthetic method
     private String super$toString() {
         return super.toString();
     }
 
-    //$FF: synthetic method
     private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    //$FF: synthetic method
     private void super$wait(long timeout) throws InterruptedException {
         super.wait(timeout);
     }
 
-    //$FF: synthetic method
     private Class super$getClass() {
         return super.getClass();
     }
 
-    //$FF: synthetic method
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    //$FF: synthetic method
     private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    //$FF: synthetic method
     private Object super$clone() throws CloneNotSupportedException {
         // This class does not implement Cloneable, so this always throws
         // CloneNotSupportedException.

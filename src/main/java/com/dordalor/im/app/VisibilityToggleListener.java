@@ -11,14 +11,13 @@ import com.android.tools.fd.runtime.InstantReloadException;
  */
 public class VisibilityToggleListener implements android.view.View.OnClickListener {
     
-    public static transient volatile /* synthetic */ IncrementalChange $change;
+    public static transient volatile IncrementalChange $change;
     public static final long serialVersionUID = 0L;
     public final ChatView chatView;
 
     public VisibilityToggleListener(ChatView chatView) {
         this.chatView = chatView;
     }
-    //$FF: synthetic method
     VisibilityToggleListener(Object[] args, InstantReloadException e) throws InstantReloadException {
         this(outerFrom(args));
     }
@@ -37,7 +36,6 @@ public class VisibilityToggleListener implements android.view.View.OnClickListen
         }
     }
 
-    //$FF: synthetic method
     public static Object access$super(VisibilityToggleListener target, String signature, Object... args) {
         // Calls Object's implementation selected by signature hash; an unknown hash throws
         // InstantReloadException.
@@ -76,45 +74,37 @@ public class VisibilityToggleListener implements android.view.View.OnClickListen
         }
     }
 
-    //$FF: synthetic method
     private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
         // Throws the given throwable unchanged, bypassing checked-exception rules.
         throw (T) thrown;
     }
 
-    //$FF: synthetic method
     private String super$toString() {
         return super.toString();
     }
 
-    //$FF: synthetic method
     private void super$finalize() throws Throwable {
         super.finalize();
     }
 
-    //$FF: synthetic method
     private void super$wait(long timeout) throws InterruptedException {
         // The caller must hold this object's monitor, or Object.wait throws
         // IllegalMonitorStateException.
         super.wait(timeout);
     }
 
-    //$FF: synthetic method
     private Class super$getClass() {
         return super.getClass();
     }
 
-    //$FF: synthetic method
     private int super$hashCode() {
         return super.hashCode();
     }
 
-    //$FF: synthetic method
     private boolean super$equals(Object other) {
         return super.equals(other);
     }
 
-    //$FF: synthetic method
     private Object super$clone() throws CloneNotSupportedException {
         return super.clone();
     }

@@ -12,9 +12,9 @@ import com.dordalor.im.R;
  * activity restarts under that locale.
  */
 public class WelcomeActivityLanguageListener implements DialogInterface.OnClickListener {
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public static final /* synthetic */ long serialVersionUID = 0;
-    public final /* synthetic */ WelcomeActivity activity;
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+    public final WelcomeActivity activity;
 
     public WelcomeActivityLanguageListener(WelcomeActivity welcomeActivity) {
         IncrementalChange incrementalChange = $change;

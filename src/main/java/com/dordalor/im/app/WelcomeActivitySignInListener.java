@@ -13,9 +13,9 @@ public class WelcomeActivitySignInListener implements SignInHelper.SignInListene
      * When an Instant Run patch is loaded this is non-null, and every method hands its work to it
      * instead of running its own body.
      */
-    public static transient volatile /* synthetic */ IncrementalChange $change;
-    public static final /* synthetic */ long serialVersionUID = 0;
-    public final /* synthetic */ WelcomeActivity activity;
+    public static transient volatile IncrementalChange $change;
+    public static final long serialVersionUID = 0;
+    public final WelcomeActivity activity;
 
     public WelcomeActivitySignInListener(WelcomeActivity welcomeActivity) {
         IncrementalChange incrementalChange = $change;
